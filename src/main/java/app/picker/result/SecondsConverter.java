@@ -1,0 +1,7 @@
+package app.picker.result;
+
+public final class SecondsConverter {
+    public static final Integer toSeconds(Long millis) {
+        return millis != null ? (int) (millis / 1000) : null;
+    }
+}

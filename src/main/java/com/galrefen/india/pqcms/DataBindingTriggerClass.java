@@ -1,0 +1,4 @@
+package com.galrefen.india.pqcms;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.galrefen.india.pqcms.libraries
+
+/**
+ * Declares no members, state or behaviour.
+ */
+class Test

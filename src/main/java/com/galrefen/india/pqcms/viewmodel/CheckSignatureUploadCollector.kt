@@ -1,0 +1,20 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+
+/**
+ * The call is enqueued and emit returns at once; the result arrives through
+ * CheckSignatureUploadCallback.
+ */
+internal class CheckSignatureUploadCollector<T>(
+    private val viewModel: MainViewModel,
+    private val logTag: Ref.ObjectRef<String>
+) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+    override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
+        // A Call can be enqueued only once, so each emission must be a new Call.
+        value.enqueue(CheckSignatureUploadCallback(viewModel, logTag))
+    }
+}

@@ -1,0 +1,25 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.model.LicenceListData
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Callback
+
+class DealerLicenseCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+    FlowCollector<Call<CommonCallResponse<List<LicenceListData>>>> {
+
+    /**
+     * Each emitted call gets a fresh callback. enqueue returns at once, and a Retrofit call can
+     * only be run once.
+     */
+    override suspend fun emit(call: Call<CommonCallResponse<List<LicenceListData>>>) {
+        call.enqueue(
+            DealerLicenseCallback(
+                viewModel,
+                logTag
+            ) as Callback<CommonCallResponse<List<LicenceListData>>>
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import com.galrefen.india.pqcms.service.UiState
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+
+internal class DealerWiseManufactureListErrorHandler(private val viewModel: MainViewModel) :
+    suspend (FlowCollector<Call<CommonCallResponse<List<Any>>>>, Throwable) -> Unit {
+    override suspend fun invoke(
+        collector: FlowCollector<Call<CommonCallResponse<List<Any>>>>,
+        e: Throwable
+    ) {
+        // e.toString() includes the exception class name. Nothing is emitted to collector, so the
+        // flow ends here.
+        viewModel.uigetDealerWiseManufactureList.value = (UiState.Error(e.toString()))
+    }
+}

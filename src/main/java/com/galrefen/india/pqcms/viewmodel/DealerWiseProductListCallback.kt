@@ -1,0 +1,48 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.service.UiState
+import com.galrefen.india.pqcms.service.resource.CommonResponseResource
+import com.galrefen.india.pqcms.utils.AppUtils
+import com.dorsavio.MyApplication
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Maps dealer-wise product list replies onto uigetDealerWiseProductList in the same way as the
+ * other callbacks, with one extra log line.
+ */
+class DealerWiseProductListCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+    Callback<Any?> {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()?.let {
+                it
+            })
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
+                ?.let { it })
+        // Logs the check result before branching. getCommonOnResponse is then called a second time
+        // below to make the decision.
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + logTag.element + " UiState.Success getCommonOnResponse : "
+                    + CommonResponseResource.getCommonOnResponse(response)
+        )
+        // A null result counts as failure, the same as false.
+        if (CommonResponseResource.getCommonOnResponse(response) == true) {
+            viewModel.uigetDealerWiseProductList.value = UiState.Success(response.body())
+        } else {
+            viewModel.uigetDealerWiseProductList.value =
+                UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue))
+        }
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        // A throwable without a message yields the text "null".
+        viewModel.uigetDealerWiseProductList.value = UiState.Error(t.message.toString())
+    }
+}

@@ -1,0 +1,21 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Callback
+
+class DealerWiseProductListCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+    FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+
+    /**
+     * The list's element type is Any. The callback cast is unchecked, which type erasure permits
+     * at runtime.
+     */
+    override suspend fun emit(call: Call<CommonCallResponse<List<Any>>>) {
+        call.enqueue(
+            DealerWiseProductListCallback(viewModel, logTag) as Callback<CommonCallResponse<List<Any>>>
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.service.UiState
+import com.galrefen.india.pqcms.service.resource.CommonResponseResource
+import com.galrefen.india.pqcms.utils.AppUtils
+import com.dorsavio.MyApplication
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Turns each reply of the emp-wise block call into a UiState on _uiStateGetEmpWiseBlock. The log
+ * tag is a shared reference read at log time, so logs show whatever value it holds then.
+ */
+class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+    Callback<Any?> {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()?.let {
+                it
+            })
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
+                ?.let { it })
+        // Only an explicit true publishes the body; false or null shows the fixed technical-issue
+        // text instead.
+        if (CommonResponseResource.getCommonOnResponse(response) == true) {
+            viewModel._uiStateGetEmpWiseBlock.value = UiState.Success(response.body())
+        } else {
+            viewModel._uiStateGetEmpWiseBlock.value =
+                UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue))
+        }
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        viewModel._uiStateGetEmpWiseBlock.value = UiState.Error(t.message.toString())
+    }
+}

@@ -1,0 +1,27 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.model.ModelForgotPassword
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+
+/**
+ * Enqueues rather than executes the Call, so emit does not wait for the response. The outcome
+ * lands in ForgotPasswordCallback.
+ */
+internal class ForgotPasswordCollector(
+    var viewModel: MainViewModel,
+    var logTag: Ref.ObjectRef<String>,
+) : FlowCollector<Call<CommonCallResponse<List<ModelForgotPassword>>>> {
+    override suspend fun emit(
+        `it`: Call<CommonCallResponse<List<ModelForgotPassword>>>,
+    ) {
+        `it`.enqueue(
+            ForgotPasswordCallback(
+                viewModel,
+                logTag
+            )
+        )
+    }
+}

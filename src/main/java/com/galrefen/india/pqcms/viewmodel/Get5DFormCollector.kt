@@ -1,0 +1,47 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import com.galrefen.india.pqcms.service.UiState
+import com.galrefen.india.pqcms.service.resource.CommonResponseResource
+import com.galrefen.india.pqcms.utils.AppUtils
+import com.dorsavio.MyApplication
+import com.galrefen.india.pqcms.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+//get 5D Form
+class Get5DFormCollector(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+    FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+    /**
+     * emit returns once the call is queued. uiPrint_5D_Form is set only by the callbacks below,
+     * after the response or failure.
+     */
+    override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
+        value.enqueue(object : Callback<CommonCallResponse<List<Any>>> {
+            override fun onResponse(
+                call: Call<CommonCallResponse<List<Any>>>,
+                response: Response<CommonCallResponse<List<Any>>>,
+            ) {
+                AppUtils.showDebugLog("${viewModel.TAG} Print_5D_Form response : $response")
+                AppUtils.showDebugLog("${viewModel.TAG} Print_5D_Form response.body() : ${response.body()}")
+                viewModel.uiPrint_5D_Form.value = UiState.Success(response.body())
+                // This check decides the final state. A null or false result replaces the value
+                // set above with the generic error string.
+                if (CommonResponseResource.getCommonOnResponse(response) == true)
+                    viewModel.uiPrint_5D_Form.value = UiState.Success(response.body())
+                else
+                    viewModel.uiPrint_5D_Form.value =
+                        UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue))
+            }
+
+            // If t.message is null, the error state holds the text "null".
+            override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+                viewModel.uiPrint_5D_Form.value = UiState.Error(t.message.toString())
+            }
+        })
+    }
+}

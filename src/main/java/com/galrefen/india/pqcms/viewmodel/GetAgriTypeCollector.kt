@@ -1,0 +1,22 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.model.ModelAgriType
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+
+internal class GetAgriTypeCollector(
+    var viewModel: MainViewModel,
+    var logTag: Ref.ObjectRef<String>,
+) : FlowCollector<Call<CommonCallResponse<List<ModelAgriType>>>> {
+    /**
+     * enqueue returns at once, so emit does not suspend for the network. GetAgriTypeCallback
+     * delivers the result.
+     */
+    override suspend fun emit(`it`: Call<CommonCallResponse<List<ModelAgriType>>>) {
+        `it`.enqueue(
+            GetAgriTypeCallback(viewModel, logTag)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+
+class GetFormulationNameCollector(
+    private val viewModel: MainViewModel,
+    private val logTag: Ref.ObjectRef<String>
+) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+
+    /**
+     * enqueue returns before the reply arrives, so emit never waits. Retrofit runs a Call only
+     * once, so each emitted Call must be unused.
+     */
+    override suspend fun emit(call: Call<CommonCallResponse<List<Any>>>) {
+        call.enqueue(GetFormulationNameCallback(viewModel, logTag))
+    }
+}

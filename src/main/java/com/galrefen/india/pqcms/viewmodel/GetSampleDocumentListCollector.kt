@@ -1,0 +1,20 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+
+/**
+ * Hands each emitted call to Retrofit with the document-list callback attached.
+ */
+class GetSampleDocumentListCollector(
+        private val viewModel: MainViewModel,
+        private val TAG: Ref.ObjectRef<String>
+) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+    override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
+        // Asynchronous: the state is set later from the callback, not within emit. Emitting the
+        // same Call twice throws.
+        value.enqueue(GetSampleDocumentListCallback(viewModel, TAG))
+    }
+}

@@ -1,0 +1,47 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import com.galrefen.india.pqcms.service.UiState
+import com.galrefen.india.pqcms.service.resource.CommonResponseResource
+import com.galrefen.india.pqcms.utils.AppUtils
+import com.dorsavio.MyApplication
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Maps a response onto uiGetSampleUnitList, reading the shared TAG holder whenever it logs.
+ */
+class GetSampleUnitListCallback(
+        private val viewModel: MainViewModel,
+        private val TAG: Ref.ObjectRef<String>
+) : Callback<CommonCallResponse<List<Any>>> {
+    override fun onResponse(
+        call: Call<CommonCallResponse<List<Any>>>,
+        response: Response<CommonCallResponse<List<Any>>>
+    ) {
+        AppUtils.showDebugLog(viewModel.TAG + " " + TAG.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + TAG.element + " UiState.Success response.body() : " + response.body()
+        )
+        AppUtils.showDebugLog(
+            viewModel.TAG + " " + TAG.element + " UiState.Success response.errorBody() : " + response.errorBody()
+        )
+        // Success needs an exact true result. Otherwise the user gets the generic technical-issue
+        // string.
+        if (CommonResponseResource.getCommonOnResponse(response) == true) {
+            viewModel.uiGetSampleUnitList.value = UiState.Success(response.body())
+        } else {
+            viewModel.uiGetSampleUnitList.value =
+                UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue))
+        }
+    }
+
+    override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
+        AppUtils.showDebugLog(viewModel.TAG + " " + TAG.element + " UiState.Success onFailure Error : " + t.message)
+        // A message-less Throwable appears as the text "null".
+        viewModel.uiGetSampleUnitList.value = UiState.Error(t.message.toString())
+    }
+}

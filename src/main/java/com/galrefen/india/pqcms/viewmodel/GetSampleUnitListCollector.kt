@@ -1,0 +1,19 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+
+/**
+ * Enqueues each emitted call with the sample-unit callback attached.
+ */
+class GetSampleUnitListCollector(
+        private val viewModel: MainViewModel,
+        private val TAG: Ref.ObjectRef<String>
+) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+    override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
+        // emit does not wait for the response. A Call cannot be enqueued a second time.
+        value.enqueue(GetSampleUnitListCallback(viewModel, TAG))
+    }
+}

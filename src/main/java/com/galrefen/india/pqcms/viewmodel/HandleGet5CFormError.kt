@@ -1,0 +1,10 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.service.UiState
+
+// Catch handler of the 5C form flow
+fun handleGet5CFormError(viewModel: MainViewModel, e: Throwable) {
+    // e.toString() keeps the exception class name along with its message.
+    viewModel.uiPrint_5C_Form.value =
+        UiState.Error(e.toString())
+}

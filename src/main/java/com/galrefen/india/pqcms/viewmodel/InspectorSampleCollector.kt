@@ -1,0 +1,19 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+
+internal class InspectorSampleCollector<T>(
+    private val viewModel: MainViewModel,
+    private val logTag: Ref.ObjectRef<String>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Type arguments are erased, so only the Call type is checked at runtime.
+        val call = value as Call<CommonCallResponse<List<Any>>>
+        // Returns at once; the result arrives later in the callback.
+        call.enqueue(InspectorSampleCallback(viewModel, logTag))
+    }
+}

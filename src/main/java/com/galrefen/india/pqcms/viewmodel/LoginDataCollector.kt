@@ -1,0 +1,20 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.model.UserDetails
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+
+internal class LoginDataCollector<T>(
+    private val viewModel: MainViewModel,
+    private val logTag: Ref.ObjectRef<String>
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Only the Call type is checked; the type argument is erased.
+        val call = value as Call<CommonCallResponse<List<UserDetails>>>
+        // Returns at once; the callback sets the state later.
+        call.enqueue(LoginDataCallback(viewModel, logTag))
+    }
+}

@@ -1,0 +1,50 @@
+package com.galrefen.india.pqcms.viewmodel
+
+import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
+import com.galrefen.india.pqcms.service.UiState
+import com.galrefen.india.pqcms.service.resource.CommonResponseResource
+import com.galrefen.india.pqcms.utils.AppUtils
+import com.dorsavio.MyApplication
+import kotlin.jvm.internal.Ref
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Routes the upload response into uiUpload_Document. logTag is an ObjectRef that is read at log
+ * time, so later changes to its element show up in these logs.
+ */
+@Suppress("UNCHECKED_CAST")
+class UploadDocumentCallback<T>(
+    private val viewModel: MainViewModel,
+    private val logTag: Ref.ObjectRef<String>
+) : Callback<CommonCallResponse<List<T>>> {
+
+    // Handle the response from the network
+    override fun onResponse(
+        call: Call<CommonCallResponse<List<T>>>,
+        response: Response<CommonCallResponse<List<T>>>
+    ) {
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response : $response")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.body() : ${response.body()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.errorBody() : ${response.errorBody()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success getCommonOnResponse : ${CommonResponseResource.getCommonOnResponse(response)}")
+        // Only an exact true counts as success; false or null shows the generic technical-issue
+        // message.
+        if (CommonResponseResource.getCommonOnResponse(response) == true) {
+            // T is erased, so this cast never checks the list elements, and a null body becomes
+            // Success(null).
+            viewModel.uiUpload_Document.value = (UiState.Success(response.body() as CommonCallResponse<List<Any>>?))
+        } else {
+            viewModel.uiUpload_Document.value = (UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue)))
+        }
+    }
+
+    // Handle failure of the network call
+    override fun onFailure(call: Call<CommonCallResponse<List<T>>>, t: Throwable) {
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+        // When the throwable has no message, the state text is the string "null".
+        viewModel.uiUpload_Document.value = (UiState.Error(t.message.toString()))
+    }
+}
