@@ -5,29 +5,29 @@ public final class R {
     }
 
     public static final class attr {
-        public static int cardBackgroundColor = 0x7f03009b;
+        public static int cardBackgroundColor = 0x7f01009b;
 
-        public static int cardCornerRadius = 0x7f03009c;
+        public static int cardCornerRadius = 0x7f01009c;
 
-        public static int cardElevation = 0x7f03009d;
+        public static int cardElevation = 0x7f01009d;
 
-        public static int cardMaxElevation = 0x7f03009f;
+        public static int cardMaxElevation = 0x7f01009f;
 
-        public static int cardPreventCornerOverlap = 0x7f0300a0;
+        public static int cardPreventCornerOverlap = 0x7f0100a0;
 
-        public static int cardUseCompatPadding = 0x7f0300a1;
+        public static int cardUseCompatPadding = 0x7f0100a1;
 
-        public static int cardViewStyle = 0x7f0300a2;
+        public static int cardViewStyle = 0x7f0100a2;
 
-        public static int contentPadding = 0x7f030145;
+        public static int contentPadding = 0x7f010145;
 
-        public static int contentPaddingBottom = 0x7f030146;
+        public static int contentPaddingBottom = 0x7f010146;
 
-        public static int contentPaddingLeft = 0x7f030148;
+        public static int contentPaddingLeft = 0x7f010148;
 
-        public static int contentPaddingRight = 0x7f030149;
+        public static int contentPaddingRight = 0x7f010149;
 
-        public static int contentPaddingTop = 0x7f03014b;
+        public static int contentPaddingTop = 0x7f01014b;
 
         private attr() {
         }
@@ -98,10 +98,10 @@ public final class R {
         public static int CardView_contentPaddingTop = 0x0000000c;
 
         public static int[] CardView = {
-                0x0101013f, 0x01010140, 0x7f03009b, 0x7f03009c,
-                0x7f03009d, 0x7f03009f, 0x7f0300a0, 0x7f0300a1,
-                0x7f030145, 0x7f030146, 0x7f030148, 0x7f030149,
-                0x7f03014b
+                0x0101013f, 0x01010140, 0x7f01009b, 0x7f01009c,
+                0x7f01009d, 0x7f01009f, 0x7f0100a0, 0x7f0100a1,
+                0x7f010145, 0x7f010146, 0x7f010148, 0x7f010149,
+                0x7f01014b
         };
 
         private styleable() {

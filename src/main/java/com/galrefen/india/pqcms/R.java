@@ -4,19 +4,19 @@ public final class R {
     private R() {}
     public static final class anim {
         private anim() {}
-        public static int anim_slide_in_left = 0x7f01000c;
-        public static int anim_slide_out_left = 0x7f01000d;
+        public static int anim_slide_in_left = 0x7f02000c;
+        public static int anim_slide_out_left = 0x7f02000d;
     }
     public static final class attr {
         private attr() {}
-        public static int clearLastSearch = 0x7f0300db;
-        public static int hideSearchMode = 0x7f03024b;
-        public static int hintText = 0x7f03024e;
-        public static int hintTextSearch = 0x7f030251;
-        public static int jrs_icon_tint = 0x7f030297;
-        public static int jrs_multiple = 0x7f030298;
-        public static int jrs_title = 0x7f030299;
-        public static int titleText = 0x7f0304c0;
+        public static int clearLastSearch = 0x7f0100db;
+        public static int hideSearchMode = 0x7f01024b;
+        public static int hintText = 0x7f01024e;
+        public static int hintTextSearch = 0x7f010251;
+        public static int jrs_icon_tint = 0x7f010297;
+        public static int jrs_multiple = 0x7f010298;
+        public static int jrs_title = 0x7f010299;
+        public static int titleText = 0x7f0104c0;
     }
     public static final class color {
         private color() {}
@@ -1157,9 +1157,9 @@ public final class R {
         public static int JRSpinner_jrs_multiple = 0x00000001;
         public static int JRSpinner_jrs_title = 0x00000002;
         public static int SearchableSpinner_hintText = 0;
-        public static int[] AutoCompleteTextViewSearchable = { 0x7f0300db, 0x7f03024b, 0x7f030251, 0x7f0304c0 };
-        public static int[] JRSpinner = { 0x7f030297, 0x7f030298, 0x7f030299 };
-        public static int[] SearchableSpinner = { 0x7f03024e };
+        public static int[] AutoCompleteTextViewSearchable = { 0x7f0100db, 0x7f01024b, 0x7f010251, 0x7f0104c0 };
+        public static int[] JRSpinner = { 0x7f010297, 0x7f010298, 0x7f010299 };
+        public static int[] SearchableSpinner = { 0x7f01024e };
     }
     public static final class xml {
         private xml() {}
