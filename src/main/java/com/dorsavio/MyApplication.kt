@@ -16,7 +16,12 @@ class MyApplication : Application(), CameraXConfig.Provider {
         appContext = applicationContext
     }
     companion object {
-        lateinit var appContext: Context
+        private lateinit var context: Context
+        var appContext: Context
+            @JvmName("appContext") get() = context
+            set(value) { context = value }
+        @JvmStatic
+        fun getAppContext(): Context = context
         var mCurrentActivity: AppCompatActivity? = null
     }
     /**

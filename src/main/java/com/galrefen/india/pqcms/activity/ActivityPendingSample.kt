@@ -40,7 +40,7 @@ class ActivityPendingSample : BaseActivity<ActivityPendingSampleBinding>(),Adapt
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         bindView(R.layout.activity_pending_sample)
         mContext = this
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_pending_sample)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_pending_sample)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -72,7 +72,7 @@ class ActivityPendingSample : BaseActivity<ActivityPendingSampleBinding>(),Adapt
 
     @SuppressLint("NotifyDataSetChanged")
     private fun setData() {
-        AppUtils.showDebugLog("$TAG setData user EMP ID : ${user?.emp_Id}")
+        AppUtils.showDebugLog("$TAG setData user EMP ID : ${user?.Emp_Id}")
         if (!::adaptorPendingSample.isInitialized) {
             adaptorPendingSample = AdaptorPendingSample(this)
             binding.recyclerViewPendingSample.adapter = adaptorPendingSample
@@ -80,8 +80,8 @@ class ActivityPendingSample : BaseActivity<ActivityPendingSampleBinding>(),Adapt
         var listPesticide: List<ModelDBPesticide>? =null
         val db = DBSample.getInstance(applicationContext).daoSample()
         // With no user or no emp_Id, no query runs and the adapter is handed null.
-        if (user != null && user!!.emp_Id != null) {
-            listPesticide = db.getListPesticide(user!!.emp_Id!!)
+        if (user != null && user!!.Emp_Id != null) {
+            listPesticide = db.getListPesticide(user!!.Emp_Id!!)
         }
         AppUtils.showDebugLog("$TAG setData listPesticide.size : ${listPesticide?.size}")
         try {
@@ -160,8 +160,8 @@ class ActivityPendingSample : BaseActivity<ActivityPendingSampleBinding>(),Adapt
                         adaptorPendingSample = AdaptorPendingSample(this)
                     }
                     adaptorPendingSample.setPendingSampleItemList(
-                        if (user != null && user!!.emp_Id != null) {
-                            db.getListPesticide(user!!.emp_Id!!)
+                        if (user != null && user!!.Emp_Id != null) {
+                            db.getListPesticide(user!!.Emp_Id!!)
                         } else {
                             null
                         }

@@ -74,7 +74,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
         activityAllottedBlocks = this@AllottedBlocksActivity
         // With edge-to-edge enabled, the root view is padded by the system bar insets so content
         // does not sit under the status or navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_allotted_blocks)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_allotted_blocks)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -95,7 +95,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             binding.editTextSearchSeller.text?.clear()
             binding.editTextSearchSeller.clearFocus()
             binding.buttonClearSearch.visibility = View.GONE
-            queryToGetDealerList(agriTypeID, user?.city_Id, user?.office_Type_Id)
+            queryToGetDealerList(user?.Emp_Id, user?.City_Id, user?.Office_Type_Id)
         }
 
     }
@@ -122,7 +122,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
         // show shimmer for search dealer list
         showProgressDealersList()
 
-        queryToGetEmpWiseBlocks(user?.emp_Id, user?.city_Id, user?.office_Type_Id)
+        queryToGetEmpWiseBlocks(user?.Emp_Id, user?.City_Id, user?.Office_Type_Id)
 
         binding.editTextSearchSeller.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -180,8 +180,8 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             AdapterView.OnItemClickListener { _, _, position, id ->
                 if (mGetBlockList.size > 0) {
                     QCBlockId = -1
-                    QCBlockId = mGetBlockList[position]?.id
-                    queryToGetTargetBlockWiseData(financialYearID, user?.city_Id, SharedPrefsManager.getAgriTypeID(mContext) , user?.emp_Id, user?.office_Type_Id, QCBlockId.toString())
+                    QCBlockId = mGetBlockList[position]?.ID
+                    queryToGetTargetBlockWiseData(financialYearID, user?.City_Id, SharedPrefsManager.getAgriTypeID(mContext) , user?.Emp_Id, user?.Office_Type_Id, QCBlockId.toString())
                 }
                 AppUtils.showDebugLog("$TAG spinnerBlockSelection QCBlockId : $QCBlockId")
             }
@@ -276,8 +276,8 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
     }
 
     private fun renderResponseEmpWiseBlock(callResponse: CommonCallResponse<List<EmpWiseBlock?>>?) {
-        if (callResponse?.getMsgTypeVal() == 1) {
-            val dataResponse = callResponse.getDtVal() as List<EmpWiseBlock?>
+        if (callResponse?.msgTypeVal == 1) {
+            val dataResponse = callResponse.dtVal as List<EmpWiseBlock?>
             AppUtils.showDebugLog("$TAG renderResponseAgriType dataResponse : $dataResponse")
 
             val listType = object : TypeToken<List<EmpWiseBlock?>?>() {
@@ -294,8 +294,8 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             // Names are added at the same index as mGetBlockList entries, so spinner position i
             // maps to block i. A null entry shows as "null".
             for (i in mGetBlock.indices) {
-                mGetBlock[i]?.id
-                operatorName.add(i, mGetBlock[i]?.blockNameEng.toString())
+                mGetBlock[i]?.ID
+                operatorName.add(i, mGetBlock[i]?.BlockNameEng.toString())
             }
             val dataAdapter: ArrayAdapter<String> =
                 ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, operatorName)
@@ -303,18 +303,18 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
 
             // On first load the dealer list is requested only after the block list has arrived, so
             // the block spinner is filled by then.
-            queryToGetDealerList(agriTypeID, user?.city_Id, user?.office_Type_Id)
+            queryToGetDealerList(user?.Emp_Id, user?.City_Id, user?.Office_Type_Id)
 
         } else {
-            AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.getMsgVal().toString())
+            AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.msgVal.toString())
         }
     }
 
     private fun renderResponseDealerList(callResponse: CommonCallResponse<List<ModelDealerListItem?>>?) {
         // A message type of 1 is the only value treated as success. Any other value shows
         // getMsgVal as a toast.
-        if (callResponse?.getMsgTypeVal() == 1) {
-            val dataResponse = callResponse.getDtVal() as List<ModelDealerListItem?>
+        if (callResponse?.msgTypeVal == 1) {
+            val dataResponse = callResponse.dtVal as List<ModelDealerListItem?>
             AppUtils.showDebugLog("$TAG renderResponseDealerList dataResponse : $dataResponse")
             val listType = object : TypeToken<List<ModelDealerListItem>>() {
             }.type
@@ -326,13 +326,13 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             // The shimmer is hidden here as well, so the list area does not stay in its loading
             // state after a non-success reply.
             hideProgressDealersList()
-            AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.getMsgVal().toString())
+            AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.msgVal.toString())
         }
     }
 
     private fun renderTargetBlockWiseData(callResponse: CommonCallResponse<List<ModelTargetBlockWiseData?>>?) {
-        if (callResponse?.getMsgTypeVal() == 1) {
-            val dataResponse = callResponse.getDtVal() as List<ModelTargetBlockWiseData?>
+        if (callResponse?.msgTypeVal == 1) {
+            val dataResponse = callResponse.dtVal as List<ModelTargetBlockWiseData?>
             AppUtils.showDebugLog("$TAG renderTargetBlockWiseData dataResponse : $dataResponse")
 
             val listType = object : TypeToken<List<ModelTargetBlockWiseData?>?>() {
@@ -343,10 +343,10 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
 
             // Only the first row of the response is used. Its pesticide count becomes the
             // displayed target for the selected block.
-            totalTarget = mTargetData[0]?.qC_BlockTarget_Pesticide_Count
+            totalTarget = mTargetData[0]?.QC_BlockTarget_Pesticide_Count
             binding.textViewTarget.text = "" + totalTarget
         } else {
-            AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.getMsgVal().toString())
+            AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.msgVal.toString())
         }
     }
 
@@ -431,7 +431,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
         binding.recyclerViewDealers.visibility = View.VISIBLE
     }
 
-    override fun onAddDealer(index: Int, modelDealerListItem: ModelDealerListItem?) {
+    override fun onAddDealer(index: Int, modelDealerListItem: ModelDealerListItem) {
     }
 
     companion object {

@@ -25,7 +25,7 @@ class CaptureCameraActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_capture_camera)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_capture_camera)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainCaptureCamera) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

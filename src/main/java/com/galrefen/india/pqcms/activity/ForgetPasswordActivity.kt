@@ -41,7 +41,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
         enableEdgeToEdge()
         bindView(R.layout.activity_forget_password)
         mContext = this
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_forget_password)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_forget_password)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -191,7 +191,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
                 Gson().fromJson(CommonResponseResource.getCommonDataSerialized(dataResponse), returnType)
 
             // Only the first record is read. An empty list throws here.
-            val mobileNumber = mList[0]?.contact_No
+            val mobileNumber = mList[0]?.Contact_No
 
             // Indices 6 to 9 are the last four digits of a ten-character number, so "9876543210"
             // gives "3210". A null number or one shorter than ten characters throws.
@@ -216,11 +216,11 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
 
 
     fun showProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 
     //region Toolbar Back Operation

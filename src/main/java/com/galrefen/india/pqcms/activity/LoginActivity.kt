@@ -52,7 +52,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // With edge-to-edge enabled, padding by the system bar insets keeps the form from drawing
         // under the status and navigation bars.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_login)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_login)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // mOfficeTypeId.
         if (isLogin == true && (mOfficeTypeId == null || mOfficeTypeId != 0)) {
             val user = SharedPrefsManager.getUser(mContext)
-            moveToHomePage(user?.office_Type_Id)
+            moveToHomePage(user?.Office_Type_Id)
         }
 
         binding.editTextUserName.addTextChangedListener(object : TextWatcher {
@@ -240,7 +240,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 userDetail
             )
 
-            moveToHomePage(userDetail?.office_Type_Id)
+            moveToHomePage(userDetail?.Office_Type_Id)
         } else {
             AppUtils.showToastShort(
                 this,
@@ -252,11 +252,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private fun moveToHomePage(office_Type_Id: Int?) {
         AppUtils.showDebugLog(TAG + " moveToHomePage Office_Type_Id : " + office_Type_Id)
 
-        // Only 307 and 312 open a home screen. finish() runs for every value, so any other id, or
-        // null, closes this screen without opening another.
+        // 307 opens the inspector home; 312 (BPC) and 308 (lab) open ActivityBPCHome. finish() runs
+        // for every value, so any other id, or null, closes this screen without opening another.
         if (office_Type_Id == 307) {
             startActivity(Intent(this@LoginActivity, MainActivity::class.java))
-        } else if (office_Type_Id == 312) {
+        } else if (office_Type_Id == 312 || office_Type_Id == 308) {
             val intent =
                 Intent(this@LoginActivity, ActivityBPCHome::class.java)
             startActivity(intent)
@@ -281,10 +281,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     fun showProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 }

@@ -35,6 +35,7 @@ internal class MainActivityAgriTypeCollector(
                 mainActivity.hideProgress()
                 AppUtils.showSnackbarShort(mainActivity.binding.root, response.message)
             }
+            else -> {}
         }
     }
 }

@@ -30,6 +30,7 @@ internal class MainActivityBlockWiseCollector(
                 mainActivity.hideProgress()
                 AppUtils.showSnackbarShort(mainActivity.binding.root, response.message)
             }
+            else -> {}
         }
     }
 }

@@ -34,7 +34,7 @@ class OpenBrowserActivity : AppCompatActivity() {
 
         getUrlLink = intent.getStringExtra("URL_LINK")
         AppUtils.showDebugLog(TAG + " urlLink : " + getUrlLink)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_web_url)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainWebUrl) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets

@@ -39,7 +39,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), FragmentChooseSe
         bindView(R.layout.activity_profile)
 
         mContext = this
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_user_profile)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<android.view.View>(R.id.main_user_profile)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -68,21 +68,21 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(), FragmentChooseSe
         setToolBar(binding.include.toolbar, mContext.resources.getString(R.string.title_user_profile), true)
         setMenuOption(MenuOption.MENU_GO_HOME);
 
-        // This may be null, which means no language has been chosen yet.
+        // Empty means no language has been chosen yet.
         languageCode = SharedPrefsManager.getSearchingLanguage(mContext);
         userDetails = SharedPrefsManager.getUser(mContext)
         AppUtils.showDebugLog(TAG + " userDetails?.Office_Name : " + userDetails?.Office_Name)
 
         // Fields of a null user show as empty text.
         binding.tvName.setText(userDetails?.Emp_Name)
-        binding.tvCityName.setText(userDetails?.city)
+        binding.tvCityName.setText(userDetails?.City)
         binding.tvMobileNumber.setText(userDetails?.Contact_No)
         binding.tvOfficeName.setText(userDetails?.Office_Name)
 
-        // The default label is kept only while languageCode is null. "hi" maps to Hindi. Any other
-        // value, even an empty one, maps to English.
+        // The default label is kept while languageCode is null or empty. "hi" maps to Hindi. Any
+        // other value maps to English.
         searchLanguage = mContext.resources.getString(R.string.searching_language_not_selected);
-        if (languageCode != null) {
+        if (!languageCode.isNullOrEmpty()) {
             searchLanguage = if (languageCode.equals("hi")) getString(R.string.hindi) else getString(R.string.english);
         }
         binding.tvSearchingLanguage.setText(searchLanguage);

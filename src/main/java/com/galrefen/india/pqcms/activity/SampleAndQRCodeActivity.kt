@@ -76,7 +76,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
         mContext = this
         // Pads the root by the system bars, since edge-to-edge drawing would otherwise put content
         // under them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main_sample_qrcode)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_sample_qrcode)!!) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -388,6 +388,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
         } else {
             AppUtils.showDebugLog("$TAG getModelOnSetDataPesticideInLocal insertPesticide dbPesticide : $dbPesticide")
             db.daoSample().insertPesticide(dbPesticide)
+            dbPesticide?.id = db.daoSample().getIDExistQRCodeInPesticide(tempQRCode)
         }
 
         return dbPesticide
@@ -417,7 +418,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
                         setLicenceUIBaseOnResponse(null)
                         return
                     }
-                    val dialogFragment = FragmentDialogCheckLicence(this@SampleAndQRCodeActivity,list, userDetails, agriTypeID, dealerEmpId)
+                    val dialogFragment = FragmentDialogCheckLicence(this@SampleAndQRCodeActivity,list.filterNotNull(), userDetails, agriTypeID, dealerEmpId)
                     dialogFragment.show(supportFragmentManager, "FRAGMENT_DIALOG")
                 }else{
                     // An empty list on the initial load still goes through the UI update so the

@@ -66,7 +66,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         mContext = this
         // With edge-to-edge, content draws behind the system bars. Padding the root by their
         // insets keeps the content clear of them.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_sample_history), OnApplyWindowInsetsListener { v: View, insets: WindowInsetsCompat ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.main_sample_history)!!, OnApplyWindowInsetsListener { v: View, insets: WindowInsetsCompat ->
             val systemBars: Insets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
@@ -93,8 +93,8 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
 
         // The list loads only when the adapter holds no rows, so coming back from another screen
         // keeps the rows already shown.
-        if (AdaptorSample != null && (AdaptorSample.sampleHistoryList.isNullOrEmpty())) {
-            queryToGetInspectorSampleList(user?.emp_Id.toString(), user?.office_Type_Id)
+        if (AdaptorSample != null && (AdaptorSample.getSampleHistoryList().isNullOrEmpty())) {
+            queryToGetInspectorSampleList(user?.Emp_Id.toString(), user?.Office_Type_Id)
         }
     }
 
@@ -286,7 +286,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
                 if (AdaptorSample != null) {
                     sampleHistoryList = callModelSampleHistory?.sampleHistoryList
                     // sampleHistoryList and the adapter hold the same list.
-                    AdaptorSample.sampleHistoryList = callModelSampleHistory?.sampleHistoryList!!
+                    AdaptorSample.setSampleHistoryList(callModelSampleHistory?.sampleHistoryList!!)
                     AdaptorSample.notifyDataSetChanged()
                 }
                 setDataFound(true)
@@ -320,7 +320,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         queryToGetPrintFormData(
             formCode,
             modelSampleHistory?.sampleCollectionID,
-            user?.office_Type_Id
+            user?.Office_Type_Id
         )
     }
 
@@ -448,11 +448,11 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         if(!qrCodesample.equals("", true))
             // Nullable values turned into text with toString() become "null" when missing, and are
             // sent that way.
-            apiCAll(sampleHistory?.sampleCollectionID.toString(), qrCodesample, date, user?.emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
+            apiCAll(sampleHistory?.sampleCollectionID.toString(), qrCodesample, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
         else if(!docNum.equals("", true))
-            apiCAll(sampleHistory?.sampleCollectionID.toString(), docNum, date, user?.emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
+            apiCAll(sampleHistory?.sampleCollectionID.toString(), docNum, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
         else
-            apiCAll(sampleHistory?.sampleCollectionID.toString(), sampleHistory?.blockDocketNum, date, user?.emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
+            apiCAll(sampleHistory?.sampleCollectionID.toString(), sampleHistory?.blockDocketNum, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
 
     }
 
@@ -484,11 +484,11 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
 
 
     fun showProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 
     private fun setDataFound(isFound: Boolean) {

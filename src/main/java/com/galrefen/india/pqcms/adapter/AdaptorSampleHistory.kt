@@ -89,15 +89,15 @@ class AdaptorSampleHistory(
     interface OnPrintFormActionListener {
         fun modeldata(
             position: Int?,
-            sampleHistory: CallModelSampleHistory.ModelSampleHistory,
+            sampleHistory: CallModelSampleHistory.ModelSampleHistory?,
             doc: String?,
             date: String?,
             modeldata: String?
         )
 
-        fun onClickqr(position: Int?, etDocketNumber: AppCompatEditText)
+        fun onClickqr(position: Int?, etDocketNumber: AppCompatEditText?)
 
-        fun onPrintFormAction(formCode: Int?, modelSampleHistory: CallModelSampleHistory.ModelSampleHistory)
+        fun onPrintFormAction(formCode: Int?, modelSampleHistory: CallModelSampleHistory.ModelSampleHistory?)
     }
 
     /**
@@ -137,8 +137,8 @@ class AdaptorSampleHistory(
             sampleHistoryBinding.sampleItem = modelSampleHistory
             sampleHistoryBinding.etDocketNumber.setText(modelSampleHistory.blockDocketNum)
             val mDocketNum = modelSampleHistory.blockDocketNum.toString()
-            sampleHistoryBinding.etDocketNumber2.setText(modelSampleHistory.JDA_Block_Docket_No)
-            val mDocketNum1 = modelSampleHistory.JDA_Block_Docket_No.toString()
+            sampleHistoryBinding.etDocketNumber2.setText(modelSampleHistory.jDA_Block_Docket_No)
+            val mDocketNum1 = modelSampleHistory.jDA_Block_Docket_No.toString()
             var dateDataOne = ""
             var dateDataTwo = ""
             // A null or unparsable date throws here and is swallowed. The date field then stays as
@@ -157,8 +157,8 @@ class AdaptorSampleHistory(
                 selectdDate = modelSampleHistory.bblockDocketDate
                 dateDataOne = (modelSampleHistory.bblockDocketDate.toString())
                 selecteDateOne = modelSampleHistory.bblockDocketDate
-                dateDataTwo = (modelSampleHistory.JDA_Block_Docket_Date.toString())
-                selecteDateTwo = modelSampleHistory.JDA_Block_Docket_Date
+                dateDataTwo = (modelSampleHistory.jDA_Block_Docket_Date.toString())
+                selecteDateTwo = modelSampleHistory.jDA_Block_Docket_Date
             } catch (e: Exception) {
             }
             Log.e("TAG", "setSampleHistoryBinding mDocketNum1 : " + mDocketNum)
@@ -385,7 +385,7 @@ class AdaptorSampleHistory(
             // Dates before the inspection date cannot be picked
             val dateData1 = Date(namuneDate)
             // namuneDate comes from the row's inspectionDate at the moment the field was tapped.
-            val milliseconds1 = Date.parse(namuneDate)
+            val milliseconds1 = SimpleDateFormat("dd/MM/yyyy").parse(namuneDate)!!.time
             picker!!.datePicker.minDate = milliseconds1
 
             picker!!.show()

@@ -40,7 +40,7 @@ class DocumentAdapter : RecyclerView.Adapter<DocumentAdapter.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    fun getItems(): List<UploadFileData>? {
+    val items: List<UploadFileData>? get() {
         return uploadFileData
     }
 
@@ -61,14 +61,14 @@ class DocumentAdapter : RecyclerView.Adapter<DocumentAdapter.ViewHolder>() {
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val data: UploadFileData? = uploadFileData?.get(position)
         viewHolder.tv_sn.text = "" + (position + 1)
-        viewHolder.tv_doc_name.text = "" + data?.doc_Name
+        viewHolder.tv_doc_name.text = "" + data?.Doc_Name
         viewHolder.btn_view.tag = position
         // The dialog gets the URL and name from the row's data at bind time, shown under the tag
         // "FRAGMENT_DIALOG".
         viewHolder.btn_view.setOnClickListener{
-            Log.e("TAG", "onBindViewHolder uploadFile : " + data?.fileURL)
+            Log.e("TAG", "onBindViewHolder uploadFile : " + data?.FileURL)
             val fragmentImageView = FragmentImageView()
-            fragmentImageView.setFragmentImageView(data?.fileURL, data?.doc_Name)
+            fragmentImageView.setFragmentImageView(data?.FileURL, data?.Doc_Name)
             var fmanager: FragmentManager? = fragmentManager;
             if (fmanager == null) fmanager =
                 fragmentImageView.parentFragmentManager
@@ -81,9 +81,9 @@ class DocumentAdapter : RecyclerView.Adapter<DocumentAdapter.ViewHolder>() {
 
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tv_sn: TextView = itemView.findViewById(R.id.tv_sn)
-        var tv_doc_name: TextView = itemView.findViewById(R.id.tv_doc_name)
-        var btn_view: TextView = itemView.findViewById(R.id.btn_view)
+        var tv_sn: TextView = itemView.findViewById(R.id.tv_sn)!!
+        var tv_doc_name: TextView = itemView.findViewById(R.id.tv_doc_name)!!
+        var btn_view: TextView = itemView.findViewById(R.id.btn_view)!!
 
     }
 

@@ -80,9 +80,9 @@ class LicenceRetailerAdapter : RecyclerView.Adapter<LicenceRetailerAdapter.MyVie
 
         }
 
-        myViewHolder.title.text = lData.service_Name
-        myViewHolder.retailer_name.text = lData.registration_No
-        myViewHolder.tv_dealer_id.text = lData.dealer_Dtl_ID.toString()
+        myViewHolder.title.text = lData.Service_Name
+        myViewHolder.retailer_name.text = lData.Registration_No
+        myViewHolder.tv_dealer_id.text = lData.Dealer_Dtl_ID.toString()
 
 
         // The checked state comes from mSelectedItem rather than the recycled view, so a reused
@@ -125,11 +125,11 @@ class LicenceRetailerAdapter : RecyclerView.Adapter<LicenceRetailerAdapter.MyVie
         var checked_licence: AppCompatRadioButton
 
         init {
-            title = itemView.findViewById(R.id.title)
-            tv_heading = itemView.findViewById(R.id.tv_heading)
-            retailer_name = itemView.findViewById(R.id.retailer_name)
-            tv_dealer_id = itemView.findViewById(R.id.tv_dealer_id)
-            checked_licence = itemView.findViewById(R.id.checked_licence)
+            title = itemView.findViewById(R.id.title)!!
+            tv_heading = itemView.findViewById(R.id.tv_heading)!!
+            retailer_name = itemView.findViewById(R.id.retailer_name)!!
+            tv_dealer_id = itemView.findViewById(R.id.tv_dealer_id)!!
+            checked_licence = itemView.findViewById(R.id.checked_licence)!!
 
 
             checked_licence.setOnClickListener { // Below line is to check the

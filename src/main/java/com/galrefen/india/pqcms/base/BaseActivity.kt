@@ -32,7 +32,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         // The cast is unchecked, so T has to be the binding class generated for layoutId.
         binding = DataBindingUtil.setContentView<ViewDataBinding>(this, layoutId) as T
         mMyApp = MyApplication()
-        mMyApp!!.setCurrentActivity(this)
+        mMyApp!!.currentActivity = this
         mContextBaseActivity = this
     }
 

@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase
 abstract class DBSample : RoomDatabase() {
 
 
-    abstract fun daoSample(): DaoSample?
+    abstract fun daoSample(): DaoSample
 
     companion object {
         var dbSample: DBSample? = null

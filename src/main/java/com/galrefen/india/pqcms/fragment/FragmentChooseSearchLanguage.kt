@@ -19,7 +19,7 @@ class FragmentChooseSearchLanguage(private val context: Context, private val lan
     BottomSheetDialogFragment() {
 
     interface OnApplySearchLanListener {
-        fun onChooseSearchingLanguage(languageText: String, languageCode: String)
+        fun onChooseSearchingLanguage(languageText: String?, languageCode: String?)
     }
 
     private var listener: OnApplySearchLanListener? = null

@@ -69,7 +69,7 @@ class FragmentDialogCheckLicence(
         }
 
         licenceBinding.buttonSubmit.setOnClickListener {
-            val selectedData = licenceRetailerAdapter?.getSelectedData()
+            val selectedData = licenceRetailerAdapter?.selectedData
             // The message depends on whether the verification box is also unticked.
             if (selectedData.isNullOrEmpty()) {
                 if(licenceBinding.checkboxVerify.isChecked){
@@ -80,7 +80,7 @@ class FragmentDialogCheckLicence(
             } else {
                 if(licenceBinding.checkboxVerify.isChecked){
                     // Only the first selected entry is verified.
-                    queryToGetVerifyLicense(selectedData[0]?.dealer_Dtl_ID, selectedData[0]?.agri_Type_Id)
+                    queryToGetVerifyLicense(selectedData[0].Dealer_Dtl_ID, selectedData[0].Agri_Type_Id)
                 }else{
                     showToast(context?.resources?.getString(R.string.lbl_please_click_check_box))
                 }
@@ -102,7 +102,7 @@ class FragmentDialogCheckLicence(
     fun queryToGetVerifyLicense(integer: Int?, retailerAgriTypeID: Int?) {
         showDialog()
         viewModel.getGetVerifyLicense(integer, this.agriTypeID,
-            userDetails?.office_Type_Id, this.dealerEmpID, retailerAgriTypeID)
+            userDetails?.Office_Type_Id, this.dealerEmpID, retailerAgriTypeID)
         // Only Success and Error dismiss the dialog shown above; Loading and other states leave it
         // showing.
         lifecycleScope.launch {
@@ -140,7 +140,7 @@ class FragmentDialogCheckLicence(
             // built as ModelVerifyLicense objects.
             val licenseCheckedList: List<ModelVerifyLicense?> = gson.fromJson(CommonResponseResource.getCommonDataSerialized(dataResponse), type)
             // Expects at least one entry and reports only the first entry's registration number.
-            onQueryResponse(true, licenseCheckedList[0]?.registration_No)
+            onQueryResponse(true, licenseCheckedList[0]?.Registration_No)
         } else {
             showToast(callResponse?.msgVal.toString())
         }

@@ -138,11 +138,11 @@ class FragmentDialogPrintForms( var collectionID:Int?
     fun showProgress() {
         // The container sits in the included progress layout and covers the form buttons while
         // shown.
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 
 

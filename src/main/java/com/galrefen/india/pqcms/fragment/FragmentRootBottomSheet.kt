@@ -51,7 +51,7 @@ open class FragmentRootBottomSheet : BottomSheetDialogFragment(), RootListener {
         }
     }
 
-    override fun showDialog() {
+    fun showDialog() {
 
         // Created once and reused; non-cancelable, so only dismissDialog closes it.
         if (progressDialog == null) {
@@ -64,7 +64,7 @@ open class FragmentRootBottomSheet : BottomSheetDialogFragment(), RootListener {
         }
     }
 
-    override fun dismissDialog() {
+    fun dismissDialog() {
         if (progressDialog != null) {
             if (progressDialog!!.isShowing) {
                 progressDialog!!.dismiss()

@@ -108,9 +108,9 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
         setupViewModel()
         setupUI()
-        queryToGetPackingConditionList(userDetails?.office_Type_Id)
+        queryToGetPackingConditionList(userDetails?.Office_Type_Id)
         queryToGetStateOfPackingOfSampleList(
-            userDetails?.office_Type_Id,
+            userDetails?.Office_Type_Id,
             dataModel?.getUnitId()
         )
         setupObserver()
@@ -428,7 +428,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
                 val model_State = modelPackingCondition[i]
                 // A null entry still adds the label "null", which keeps labels aligned with model
                 // indices.
-                PackingList.add(i, model_State?.pack_Condition.toString())
+                PackingList.add(i, model_State?.Pack_Condition.toString())
             }
 
             val categoryAdapter = ArrayAdapter(
@@ -454,8 +454,8 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             val LabListData: MutableList<String> = ArrayList()
             for (i in modelLabListDataList.indices) {
                 val ModelLabListData = modelLabListDataList[i]
-                ModelLabListData?.lab_ID
-                LabListData.add(i, modelLabListDataList[i]?.lab_Name.toString())
+                ModelLabListData?.Lab_ID
+                LabListData.add(i, modelLabListDataList[i]?.Lab_Name.toString())
             }
             val categoryAdapter =
                 ArrayAdapter(requireContext(), R.layout.spinner_data_row, LabListData)
@@ -483,7 +483,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             val ModelSamplePackingInfo = modelSamplePackingState[i]
             StateList.add(
                 i,
-                ModelSamplePackingInfo?.pack_Sample.toString()
+                ModelSamplePackingInfo?.Pack_Sample.toString()
             )
         }
 
@@ -507,9 +507,9 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             // A success response must carry at least one row. An empty list throws
             // IndexOutOfBoundsException here, and let does not guard against that.
             modelInsertSampleDetails[0].let {
-                tempSampleCollectionID = it?.aPI_Sample_Collection_ID
-                val sampleNo = it?.sample_No
-                val pesticideName = it?.pestiside_Name
+                tempSampleCollectionID = it?.API_Sample_Collection_ID
+                val sampleNo = it?.Sample_No
+                val pesticideName = it?.Pestiside_Name
 
 
                 AppUtils.showDebugLog("$TAG renderInsertSampleDetails dataResponse tempSampleCollectionID : $tempSampleCollectionID")
@@ -532,11 +532,11 @@ class PesticideLabSelectionFragment : FragmentRoot() {
     fun saveData(tempSampleCollectionID: Int?) {
         val model = parentListener.dataModel
         try {
-            AppUtils.showDebugLog("$TAG selectedLabSelection?.Lab_ID : ${selectedLabSelection?.getLab_ID()}")
+            AppUtils.showDebugLog("$TAG selectedLabSelection?.Lab_ID : ${selectedLabSelection?.Lab_ID}")
             // The lab id is copied only when a lab has been chosen. Any exception during the copy
             // is swallowed, so the remaining fields are still saved.
-            if (selectedLabSelection?.getLab_ID() != null && model != null) {
-                model.setLabId(selectedLabSelection?.getLab_ID()!!)
+            if (selectedLabSelection?.Lab_ID != null && model != null) {
+                model.setLabId(selectedLabSelection?.Lab_ID!!)
             }
         } catch (e: Exception) {
         }
@@ -554,8 +554,8 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
         // Both !! calls throw if the user never picked an option. isValidData guarantees the picks
         // before the save path can run.
-        model?.setPackingConditionId(selectedModelPackingCondition?.getPcon_id()!!)
-        model?.setPackingStateId(selectedPackingState?.getPkSam_Id()!!)
+        model?.setPackingConditionId(selectedModelPackingCondition?.Pcon_id!!)
+        model?.setPackingStateId(selectedPackingState?.PkSam_Id!!)
 
         // A null id leaves the stored collection id unchanged. An id of 0 is still written.
         if (tempSampleCollectionID != null) {
@@ -757,11 +757,11 @@ class PesticideLabSelectionFragment : FragmentRoot() {
     }
 
     fun showProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 
 }

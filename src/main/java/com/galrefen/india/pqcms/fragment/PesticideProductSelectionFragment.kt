@@ -35,6 +35,7 @@ import com.galrefen.india.pqcms.model.ModelGetFormulationName
 import com.galrefen.india.pqcms.model.ModelManufactureListData
 import com.galrefen.india.pqcms.model.ModelManufacturerLicenseList
 import com.galrefen.india.pqcms.model.ModelMarketedByInfo
+import com.galrefen.india.pqcms.model.ModelPesticideManuRegNo
 import com.galrefen.india.pqcms.model.ProductListData
 import com.galrefen.india.pqcms.model.UserDetails
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
@@ -332,7 +333,10 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         lifecycleScope.launch {
             viewModel.uiStateGetPesticideManufactureRegNo.collect {
                 when (it) {
-                    is UiState.Success -> hideProgress()
+                    is UiState.Success -> {
+                        hideProgress()
+                        renderPesticideManufactureRegNo(it.data as CommonCallResponse<List<ModelPesticideManuRegNo>>?)
+                    }
                     is UiState.Error -> {
                         hideProgress()
                         showToast(it.message)
@@ -394,8 +398,8 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList callResponse : $dataResponse")
         // MsgTypeVal 1 marks success. Because that check fails on a null response, the !! below
         // cannot see null. Any other value shows MsgVal as a toast.
-        if (dataResponse?.MsgTypeVal == 1) {
-            val data = dataResponse!!.DtVal as List<ModelManufactureListData?>
+        if (dataResponse?.msgTypeVal == 1) {
+            val data = dataResponse!!.dtVal as List<ModelManufactureListData?>
             AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList dataResponse : $data")
             // The cast above is unchecked because of type erasure. The list is therefore
             // serialized again and parsed with a TypeToken so the elements have the declared model
@@ -431,15 +435,17 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 selectedManufacture = modelManufactureListDataList[lastSelectedIndex]
             }
             binding.inputTextMnfCompanyName.setText("${dataModel?.ManufacturerCompanyName}")
+            queryToGetFormulationTypeList(userDetails?.Office_Type_Id)
+            queryToGetMarketedByList(userDetails?.Office_Type_Id)
         } else {
-            AppUtils.showToastShort(mContext, "${dataResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${dataResponse?.msgVal}")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderManufacturerLicenseList(dataResponse: CommonCallResponse<List<ModelManufacturerLicenseList>>?) {
-        if (dataResponse?.MsgTypeVal == 1) {
-            val data = dataResponse!!.DtVal as List<ModelManufacturerLicenseList?>
+        if (dataResponse?.msgTypeVal == 1) {
+            val data = dataResponse!!.dtVal as List<ModelManufacturerLicenseList?>
             AppUtils.showDebugLog("$TAG renderManufacturerLicenseList dataResponse : $data")
             val typeToken = object : TypeToken<List<ModelManufacturerLicenseList?>>() {}.type
             // Only the first row of the response is read.
@@ -449,15 +455,15 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val Pesticide_License_No = row?.Pesticide_License_No
             binding.inputTextManufacturerLicence.setText(Pesticide_License_No)
         } else {
-            AppUtils.showToastShort(mContext, "${dataResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${dataResponse?.msgVal}")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderFormulationTypeList(callResponse: CommonCallResponse<List<FormulationListData>>?) {
         AppUtils.showDebugLog("$TAG renderFormulationTypeList callResponse : $callResponse")
-        if (callResponse?.MsgTypeVal == 1) {
-            val data = callResponse!!.DtVal as List<FormulationListData?>
+        if (callResponse?.msgTypeVal == 1) {
+            val data = callResponse!!.dtVal as List<FormulationListData?>
             AppUtils.showDebugLog("$TAG renderFormulationTypeList dataResponse : $data")
             formulationListData = Gson().fromJson(
                 CommonResponseResource.getCommonDataSerialized(data),
@@ -485,7 +491,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             for (i in formulationListData.indices) {
                 AppUtils.showDebugLog("$TAG renderFormulationTypeList formulationListData[i]?.Agri_Type_ID : ${formulationListData[i]?.Agri_Type_ID}")
 
-                if (formulationListData[i]?.Agri_Type_ID.equals(dataModel?.FormulationTypeId)) {
+                if (formulationListData[i]?.Agri_Type_ID == dataModel?.FormulationTypeId) {
                     selectedFormulation = formulationListData[i]
                     // Setting the text and selection from code does not fire the item click
                     // listener, so the listener's work is repeated through
@@ -493,7 +499,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                     // filter from opening.
                     binding.spinnerFormulationType.setText(formulationListData[i]?.Agri_Type_Name,
                         false)
-                    binding.spinnerFormulationType.setSelection(i)
+                    binding.spinnerFormulationType.setListSelection(i)
                     // Restoring the saved formulation starts the restore chain. It requests
                     // pesticide types, whose first response restores the saved type. That in turn
                     // requests products, whose first response restores the saved product.
@@ -504,15 +510,15 @@ class PesticideProductSelectionFragment : FragmentRoot() {
 
 
         } else {
-            AppUtils.showToastShort(mContext, "${callResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderPesticidesTypeList(callResponse: CommonCallResponse<List<InsectisideListData>>?) {
         AppUtils.showDebugLog("$TAG renderPesticidesTypeList callResponse : $callResponse")
-        if (callResponse?.MsgTypeVal == 1) {
-            val data = callResponse!!.DtVal as List<InsectisideListData?>
+        if (callResponse?.msgTypeVal == 1) {
+            val data = callResponse!!.dtVal as List<InsectisideListData?>
             AppUtils.showDebugLog("$TAG renderPesticidesTypeList dataResponse : $data")
             insecticideListDataList = Gson().fromJson(
                 CommonResponseResource.getCommonDataSerialized(data),
@@ -556,12 +562,12 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 isCheckedForPesticide = true
 
                 for (i in insecticideListDataList.indices) {
-                    if (insecticideListDataList[i]?.Insectiside_Type_ID.equals(dataModel?.PesticideTypeId)) {
+                    if (insecticideListDataList[i]?.Insectiside_Type_ID == dataModel?.PesticideTypeId) {
                         AppUtils.showDebugLog("$TAG renderPesticidesTypeList insecticideListDataList[i]?.Insectiside_Type_ID : ${insecticideListDataList[i]?.Insectiside_Type_ID}")
                         selectedPesticide = insecticideListDataList[i]
                         binding.spinnerPesticideType.setText(insecticideListDataList[i]?.Insectiside_Type_Name,
                             false)
-                        binding.spinnerPesticideType.setSelection(i)
+                        binding.spinnerPesticideType.setListSelection(i)
                         spinnerPesticideTypeItemClick()
                     }
                 }
@@ -569,15 +575,15 @@ class PesticideProductSelectionFragment : FragmentRoot() {
 
 
         } else {
-            AppUtils.showToastShort(mContext, "${callResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderDealerWiseProductList(callResponse: CommonCallResponse<List<ProductListData>>?) {
         AppUtils.showDebugLog("$TAG renderDealerWiseProductList callResponse : $callResponse")
-        if (callResponse?.MsgTypeVal == 1) {
-            val data = callResponse!!.DtVal as List<ProductListData?>
+        if (callResponse?.msgTypeVal == 1) {
+            val data = callResponse!!.dtVal as List<ProductListData?>
             AppUtils.showDebugLog("$TAG renderDealerWiseProductList dataResponse : $data")
             productListDataList = Gson().fromJson(
                 CommonResponseResource.getCommonDataSerialized(data),
@@ -638,12 +644,12 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             AppUtils.showDebugLog(
                 "$TAG renderDealerWiseProductList else isCheckedForOtherProduct : $isCheckedForOtherProduct")
 
-            AppUtils.showToastShort(mContext, "${callResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
             // The product list is emptied only for these two exact server messages, compared
             // case-sensitively. Any other failure leaves the previous list and selection in place.
             if (
-                "${callResponse?.MsgVal}".equals("No product found.") ||
-                "${callResponse?.MsgVal}".equals("No records found.")
+                "${callResponse?.msgVal}".equals("No product found.") ||
+                "${callResponse?.msgVal}".equals("No records found.")
             ) {
                 val pestisideProductNameList = ArrayList<String>()
                 ArrayAdapter(requireContext(), R.layout.spinner_data_row, pestisideProductNameList)
@@ -658,8 +664,8 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderFormulationName(callResponse: CommonCallResponse<List<ModelGetFormulationName>>?) {
         AppUtils.showDebugLog("$TAG renderFormulationName callResponse : $callResponse")
-        if (callResponse?.MsgTypeVal == 1) {
-            val data = callResponse!!.DtVal as List<ModelGetFormulationName?>
+        if (callResponse?.msgTypeVal == 1) {
+            val data = callResponse!!.dtVal as List<ModelGetFormulationName?>
             AppUtils.showDebugLog("$TAG renderFormulationName dataResponse : $data")
             val row = Gson().fromJson<List<ModelGetFormulationName?>>(
                 CommonResponseResource.getCommonDataSerialized(data),
@@ -667,15 +673,24 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val Formulation_Registerd = row?.Formulation_Registerd
             binding.inputTextFormulationName.setText("$Formulation_Registerd")
         } else {
-            AppUtils.showToastShort(mContext, "${callResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
+        }
+    }
+
+    fun renderPesticideManufactureRegNo(callResponse: CommonCallResponse<List<ModelPesticideManuRegNo>>?) {
+        if (callResponse?.msgTypeVal == 1) {
+            val row = Gson().fromJson<List<ModelPesticideManuRegNo?>>(
+                CommonResponseResource.getCommonDataSerialized(callResponse.dtVal),
+                object : TypeToken<List<ModelPesticideManuRegNo?>>() {}.type).firstOrNull()
+            binding.inputTextProductRegNo.setText(row?.Pesticide_RegNo)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderMarketedByList(callResponse: CommonCallResponse<List<ModelMarketedByInfo>>?) {
         AppUtils.showDebugLog("$TAG renderMarketedByList callResponse : $callResponse")
-        if (callResponse?.MsgTypeVal == 1) {
-            val data = callResponse!!.DtVal as List<ModelMarketedByInfo?>
+        if (callResponse?.msgTypeVal == 1) {
+            val data = callResponse!!.dtVal as List<ModelMarketedByInfo?>
             AppUtils.showDebugLog("$TAG renderMarketedByList dataResponse : $data")
             modelMarketedByInfoList = Gson().fromJson(
                 CommonResponseResource.getCommonDataSerialized(data),
@@ -700,7 +715,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 selectionMarketer = modelMarketedByInfoList[0]
                 binding.spinnerMarketer.setText(modelMarketedByInfoList[0]?.MarketBy,
                     false)
-                binding.spinnerMarketer.setSelection(0)
+                binding.spinnerMarketer.setListSelection(0)
             }
 
             AppUtils.showDebugLog("$TAG renderMarketedByList dataModel?.getMarketedById() : ${dataModel?.MarketedById}")
@@ -708,12 +723,12 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             for (i in modelMarketedByInfoList.indices) {
                 // Calls spinnerMarketerItemClick because setting the selection from code does not
                 // fire the click listener.
-                if (modelMarketedByInfoList[i]?.MktId.equals(dataModel?.MarketedById)) {
+                if (modelMarketedByInfoList[i]?.MktId == dataModel?.MarketedById) {
                     selectionMarketer = modelMarketedByInfoList[i]
                     AppUtils.showDebugLog("$TAG renderMarketedByList modelMarketedByInfoList[i]?.MktId : ${modelMarketedByInfoList[i]?.MktId}")
                     binding.spinnerMarketer.setText(modelMarketedByInfoList[i]?.MarketBy,
                         false)
-                    binding.spinnerMarketer.setSelection(i)
+                    binding.spinnerMarketer.setListSelection(i)
                     spinnerMarketerItemClick()
                 }
             }
@@ -743,40 +758,40 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             binding.inputTextManufacturerLicence.setText("${dataModel?.LicenceNo}")
 
         } else {
-            AppUtils.showToastShort(mContext, "${callResponse?.MsgVal}")
+            AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderCheckOutofStateProduct(callResponse: CommonCallResponse<List<ModelCheckOutofStateProduct>>) {
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProduct callResponse : $callResponse")
-        val data = callResponse.DtVal as List<ModelCheckOutofStateProduct?>
+        val data = callResponse.dtVal as List<ModelCheckOutofStateProduct?>
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProduct dataResponse : $data")
         val row = Gson().fromJson<List<ModelCheckOutofStateProduct?>>(
             CommonResponseResource.getCommonDataSerialized(data),
             object : TypeToken<List<ModelCheckOutofStateProduct?>>() {}.type)[0]
-        val status = row?.status
+        val status = row?.Status
         // Status 1 only shows a warning. The product stays selected either way.
         if (status == 1) {
-            openDialog(row?.status_msg)
+            openDialog(row?.Status_msg)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     fun renderCheckOutofStateProductSave(callResponse: CommonCallResponse<List<ModelCheckOutofStateProduct>>) {
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProductSave callResponse : $callResponse")
-        val data = callResponse.DtVal as List<ModelCheckOutofStateProduct?>
+        val data = callResponse.dtVal as List<ModelCheckOutofStateProduct?>
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProductSave dataResponse : $data")
         val row = Gson().fromJson<List<ModelCheckOutofStateProduct?>>(
             CommonResponseResource.getCommonDataSerialized(data),
             object : TypeToken<List<ModelCheckOutofStateProduct?>>() {}.type)[0]
-        val status = row?.status
+        val status = row?.Status
         // Save goes ahead directly unless status is 1; a null row or status also goes ahead. With
         // status 1 the dialog decides: OK saves, Cancel stays on this screen.
         if (status != 1) {
             goNextScreen()
         } else {
-            openDialogSave(row?.status_msg)
+            openDialogSave(row?.Status_msg)
         }
     }
 
@@ -787,13 +802,13 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(R.layout.dialog_check_state_product)
 
-        val tv_ProductName = dialog.findViewById<TextView>(R.id.tvProductName)
+        val tv_ProductName = dialog.findViewById<TextView>(R.id.tvProductName)!!
         // The product name view is hidden; the message view shows the status_msg passed from
         // renderCheckOutofStateProduct.
         tv_ProductName.visibility = View.GONE
         tv_ProductName.text = pestiside_Name
 
-        val tv_Message = dialog.findViewById<TextView>(R.id.tvMessage)
+        val tv_Message = dialog.findViewById<TextView>(R.id.tvMessage)!!
         tv_Message.text = pestiside_Name
 
         // The text colour pulses between white and red. Each leg takes 800 ms, and REVERSE with
@@ -810,11 +825,11 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         animator.repeatCount = Animation.INFINITE
         animator.start()
 
-        val buttonCancel = dialog.findViewById<Button>(R.id.buttonCancel)
+        val buttonCancel = dialog.findViewById<Button>(R.id.buttonCancel)!!
         buttonCancel.visibility = View.GONE
         buttonCancel.setOnClickListener { dialog.dismiss() }
 
-        val buttonOk = dialog.findViewById<Button>(R.id.buttonOk)
+        val buttonOk = dialog.findViewById<Button>(R.id.buttonOk)!!
         buttonOk.setOnClickListener { dialog.cancel() }
         dialog.show()
     }
@@ -828,7 +843,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_check_state_product)
 
-        val tv_Message = dialog.findViewById<TextView>(R.id.tvMessage)
+        val tv_Message = dialog.findViewById<TextView>(R.id.tvMessage)!!
         tv_Message.text = status_msg
 
         val animator = ObjectAnimator.ofInt(
@@ -841,10 +856,10 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         animator.repeatCount = Animation.INFINITE
         animator.start()
 
-        val buttonCancel = dialog.findViewById<Button>(R.id.buttonCancel)
+        val buttonCancel = dialog.findViewById<Button>(R.id.buttonCancel)!!
         buttonCancel.setOnClickListener { dialog.dismiss() }
 
-        val buttonOk = dialog.findViewById<Button>(R.id.buttonOk)
+        val buttonOk = dialog.findViewById<Button>(R.id.buttonOk)!!
         buttonOk.setOnClickListener {
             goNextScreen()
             dialog.dismiss()
@@ -1444,10 +1459,10 @@ class PesticideProductSelectionFragment : FragmentRoot() {
 
 
     fun showProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 }

@@ -76,7 +76,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
         parentListener = activity as ActivityPesticideFormListener
         mContext = requireActivity()
 
-        dataModel = parentListener.getDataModel()
+        dataModel = parentListener.dataModel
         userDetails = SharedPrefsManager.getUser(mContext)
 
         // The view model and its collector must exist before the unit list is requested. setupUI
@@ -227,8 +227,8 @@ class PesticideStockWitnessFragment : FragmentRoot() {
             selectedModelUnit =  modelUnitList[position]
             if (modelUnitList.size>0)
                 Unit_Id = modelUnitList[position]?.Unit_Id!!
-            binding.inputLayoutQtyOfSample.suffixText = modelUnitList[position]?.unit
-            binding.inputLayoutStocksRemains.suffixText = modelUnitList[position]?.unit
+            binding.inputLayoutQtyOfSample.suffixText = modelUnitList[position]?.Unit
+            binding.inputLayoutStocksRemains.suffixText = modelUnitList[position]?.Unit
         }
         binding.inputTextManufactureDate.setOnClickListener {
             showDatePickerDialog(binding.inputTextManufactureDate, null)
@@ -287,7 +287,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
         }
 
 
-        parentListener.setDataModel(dataModel)
+        parentListener.dataModel = dataModel
     }
 
     private fun showDatePickerDialog(inputEditText: TextInputEditText?, minDate: String?) {
@@ -461,7 +461,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
 
             val strList: MutableList<String> = ArrayList<String>()
             for (i in modelUnitList.indices) {
-                strList.add(i, modelUnitList[i]?.unit.toString())
+                strList.add(i, modelUnitList[i]?.Unit.toString())
             }
             showDebugLog("$TAG renderSampleUnitList strList?.size : ${strList.size}")
             val aa = ArrayAdapter(requireContext(), R.layout.spinner_data_row, strList)
@@ -475,11 +475,11 @@ class PesticideStockWitnessFragment : FragmentRoot() {
                 if (modelUnitList[i]?.Unit_Id == dataModel?.unitId){
                     showDebugLog("$TAG renderSampleUnitList modelUnitList[i]?.Unit_Id : ${modelUnitList[i]?.Unit_Id}")
                     selectedModelUnit =  modelUnitList[i]
-                    binding.spinnerUnitType.setText(modelUnitList[i]?.unit.toString(), false)
-                    binding.spinnerUnitType.setSelection(i)
+                    binding.spinnerUnitType.setText(modelUnitList[i]?.Unit.toString(), false)
+                    binding.spinnerUnitType.setListSelection(i)
                     Unit_Id = modelUnitList[i]?.Unit_Id
-                    binding.inputLayoutQtyOfSample.suffixText = modelUnitList[i]?.unit.toString()
-                    binding.inputLayoutStocksRemains.suffixText = modelUnitList[i]?.unit.toString()
+                    binding.inputLayoutQtyOfSample.suffixText = modelUnitList[i]?.Unit.toString()
+                    binding.inputLayoutStocksRemains.suffixText = modelUnitList[i]?.Unit.toString()
                 }
             }
 
@@ -498,13 +498,13 @@ class PesticideStockWitnessFragment : FragmentRoot() {
 
     fun showProgress(){
         binding.run {
-            progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+            progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
         }
     }
 
     fun hideProgress(){
         binding.run {
-            progressBarLayout.progressbarContainer.visibility = View.GONE
+            progressBarLayout?.progressbarContainer?.visibility = View.GONE
         }
     }
 

@@ -218,9 +218,9 @@ class FragmentUserDocument : FragmentRoot() {
                             val data = docTypeDataList[position-1]
                             // The list index is the spinner position minus one. For example,
                             // position 3 reads docTypeDataList[2].
-                            modelDocId = data?.doc_id
+                            modelDocId = data?.Doc_id
                             // A null doc_Name becomes the text "null" here.
-                            modelDocName = data?.doc_Name.toString()
+                            modelDocName = data?.Doc_Name.toString()
                             binding.tvButtonUploadFile.visibility = View.VISIBLE
                         }
 
@@ -349,8 +349,8 @@ class FragmentUserDocument : FragmentRoot() {
             productNameList.add(position, mContext.resources.getString(R.string.select_file_type))
             position++
             for (i in docTypeData.indices) {
-                val docsList = docTypeData[i]?.doc_id
-                productNameList.add(position, docTypeData[i]?.doc_Name.toString())
+                val docsList = docTypeData[i]?.Doc_id
+                productNameList.add(position, docTypeData[i]?.Doc_Name.toString())
                 position++
             }
 
@@ -534,9 +534,9 @@ class FragmentUserDocument : FragmentRoot() {
             // Only status 0 goes on to the document check. Null or any other value shows
             // statusName instead.
             if (status == null || status != 0){
-                AppUtils.showToastShort(mContext, finalSubmitStatus?.statusName.toString())
+                AppUtils.showToastShort(mContext, finalSubmitStatus?.StatusName.toString())
             }else{
-                checkDocuments(finalSubmitStatus?.statusName)
+                checkDocuments(finalSubmitStatus?.StatusName)
             }
         } else {
             AppUtils.showToastShort(mContext, dataList?.msgVal.toString())
@@ -554,7 +554,7 @@ class FragmentUserDocument : FragmentRoot() {
             binding.spinnerFileType.setSelection(0)
             imageEncodedBase64 = ""
             imageBitmap = null
-            documentAdapter?.addItems(uploadFileDataList as ArrayList<UploadFileData?>)
+            documentAdapter?.addItems(uploadFileDataList as ArrayList<UploadFileData>)
             // The list is shown only after a successful list reply. Until then it stays hidden
             // behind the no-data text.
             binding.recyclerViewUploadedDocs.visibility = View.VISIBLE
@@ -588,9 +588,9 @@ class FragmentUserDocument : FragmentRoot() {
     fun showProgress(){
         // A single visibility flag, not a counter. The first response to arrive hides it even
         // while other requests started at the same time are still running.
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
     fun hideProgress(){
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 }

@@ -161,8 +161,8 @@ class FragmentUserSignature : Fragment() {
                         // entries sit one position later than in modelSignatureList. For example,
                         // position 3 reads modelSignatureList[2].
                         var modelSignatureSign = modelSignatureList[position - 1]
-                        modelSignatureSignId = modelSignatureSign?.sign_id
-                        modelSignatureSignName = modelSignatureSign?.sign_Name
+                        modelSignatureSignId = modelSignatureSign?.Sign_id
+                        modelSignatureSignName = modelSignatureSign?.Sign_Name
                     }
                     AppUtils.showDebugLog("$TAG spinnerSignatureType modelSignatureSignId : $modelSignatureSignId")
                     AppUtils.showDebugLog("$TAG spinnerSignatureType modelSignatureSignName : $modelSignatureSignName")
@@ -523,7 +523,7 @@ class FragmentUserSignature : Fragment() {
             val checkSignatureUpload: ModelCheckSignatureUpload? = dropDownModals[0]
             // A non-zero signCount means signatures are still outstanding and the server message
             // is shown. A null row also takes this branch, because null != 0.
-            if (checkSignatureUpload?.signCount != 0) {
+            if (checkSignatureUpload?.SignCount != 0) {
                 AppUtils.showToastShort(
                     mContext,
                     callResponse?.msgVal.toString()
@@ -563,9 +563,9 @@ class FragmentUserSignature : Fragment() {
         modelSignatureNameList.add(0, firstItem)
         for (i in modelSignatureList.indices) {
             val modelSignatureSign: ModelSignature? = modelSignatureList[i]
-            var signID: Int? = modelSignatureSign?.sign_id
+            var signID: Int? = modelSignatureSign?.Sign_id
             val modelName: ModelSignature? = modelSignatureList[i]
-            var signatureName: String? = modelName?.sign_Name
+            var signatureName: String? = modelName?.Sign_Name
             // A null sign_Name appears as the text "null".
             modelSignatureNameList.add(i + 1, signatureName.toString())
         }
@@ -591,10 +591,10 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun showProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.VISIBLE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.VISIBLE
     }
 
     open fun hideProgress() {
-        binding.progressBarLayout.progressbarContainer.visibility = View.GONE
+        binding.progressBarLayout?.progressbarContainer?.visibility = View.GONE
     }
 }

@@ -10,12 +10,12 @@ interface ActivityPesticideFormListener : FragmentListener {
     var dataModel: ModelDBPesticide?
 
     fun onSaveAndContinue(saveStep: Int, isBackPressed: Boolean)
-    fun getQRCode(): String?
-    fun getEmpID(): Int?
+    val qRCode: String?
+    val empID: Int?
 
-    fun getEmpName(): String?
+    val empName: String?
 
-    fun getEmpAddress(): String?
+    val empAddress: String?
 
     fun getAgriTypeID(): Int?
 

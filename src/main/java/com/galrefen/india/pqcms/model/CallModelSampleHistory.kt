@@ -17,7 +17,7 @@ class CallModelSampleHistory {
      * Null rather than empty when dtVal is missing, so check it before iterating.
      */
     @SerializedName("dtVal")
-    var sampleHistoryList: List<ModelSampleHistory>? = null
+    var sampleHistoryList: MutableList<ModelSampleHistory>? = null
 
     /**
      * Dates stay as the raw strings the server sends, and nothing here parses them.

@@ -23,11 +23,11 @@ import retrofit2.Call
  */
 interface ApiHelper {
 
-    fun getLoginData(reqUserName: String?, reqPassword: String?): Flow<Call<CommonCallResponse<List<UserDetails?>>>>
+    fun getLoginData(reqUserName: String, reqPassword: String): Flow<Call<CommonCallResponse<List<UserDetails>>>>
 
-    fun GetAgriType(reqEmpId: Int?, reqOfficeTypeId: Int?): Flow<Call<CommonCallResponse<List<ModelAgriType?>>>>
+    fun GetAgriType(reqEmpId: Int?, reqOfficeTypeId: Int?): Flow<Call<CommonCallResponse<List<ModelAgriType>>>>
 
-    fun getGetDealerList(empId: Int?,districtId: Int?, officeTypeId: Int?): Flow<Call<CommonCallResponse<List<ModelDealerListItem?>>>>
+    fun getGetDealerList(empId: Int?,districtId: Int?, officeTypeId: Int?): Flow<Call<CommonCallResponse<List<ModelDealerListItem>>>>
 
     /**
      * empId and dealerEmpId are both Int?, so swapping them compiles. qrCode is third here but
@@ -38,7 +38,7 @@ interface ApiHelper {
         dealerEmpId: Int?,
         qrCode: String?,
         officeTypeID: Int?
-    ): Flow<Call<CommonCallResponse<List<ModelDealerQRCodeMapping?>>>>
+    ): Flow<Call<CommonCallResponse<List<ModelDealerQRCodeMapping>>>>
 
     /**
      * agriTypeID and retailerAgriTypeID are separate Int? values; keep them in this order.
@@ -49,64 +49,64 @@ interface ApiHelper {
         officeTypeId: Int?,
         dealerEmpID: Int?,
         retailerAgriTypeID: Int?
-    ): Flow<Call<CommonCallResponse<List<ModelVerifyLicense?>>>>
+    ): Flow<Call<CommonCallResponse<List<ModelVerifyLicense>>>>
 
-    fun GetPackingConditionList(empId: Int?): Flow<Call<CommonCallResponse<List<Any?>>>>
+    fun GetPackingConditionList(empId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun ForgotPassword(
         userName: String?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<ModelForgotPassword?>>>>
+    ): Flow<Call<CommonCallResponse<List<ModelForgotPassword>>>>
 
     fun GetStateOfPackingOfSampleList(
         empId: Int?,
         unitID: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
-    fun GetSampleUnitList(empId: Int?): Flow<Call<CommonCallResponse<List<Any?>>>>
+    fun GetSampleUnitList(empId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun GetSampleDocumentList(
         empId: Int?,
         agriTypeId: Int?,
         docTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun GetPesticideManufactureRegNo(
         empId: Int?,
         agriTypeId: Int?,
         manufacturerId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
-    fun GetMarketedByList(empId: Int?): Flow<Call<CommonCallResponse<List<Any?>>>>
+    fun GetMarketedByList(empId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun GetFormulationName(
         agriTypeId: Int?,
         pestId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetPesticidesTypeList(
         empId: Int?,
         agriTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetLabList(
         empId: Int?,
         districtId: Int?,
         agriTypeId: Int?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getDealerWiseManufactureList(
         empId: Int?,
         dealerEmpId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
-    fun getGetFormulationTypeList(agriTypeId: Int?): Flow<Call<CommonCallResponse<List<Any?>>>>
+    fun getGetFormulationTypeList(agriTypeId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetDealerLicense(dealerEmpID: Int?,
                             agriTypeID: Int?,
                             officeTypeId:Int?,
-                            flagCode:Int?): Flow<Call<CommonCallResponse<List<LicenceListData?>>>>
+                            flagCode:Int?): Flow<Call<CommonCallResponse<List<LicenceListData>>>>
 
     /**
      * Forty-two positional arguments, many of them adjacent String? or Int? values. A swap still
@@ -157,7 +157,7 @@ interface ApiHelper {
         principleCertificate: String?,
         systemArgument: String?,
         ltrOfSampling: String?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     /**
@@ -174,20 +174,20 @@ interface ApiHelper {
         manfDate: String?,
         manfDate3: String?,
         expDate3: String?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getSignatureNameList(
         empId: Int?,
         agriTypeId: Int?,
         docTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetDealerWiseProductList(
         empId: Int?,
         dealerEmpId: Int?,
         agriTypeId: Int?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun Upload_Document(
         empId: Int?,
@@ -196,14 +196,14 @@ interface ApiHelper {
         filePath: String?,
         docTypeId: Int?,
         agriTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun checkProductState(
         empId: Int?,
         pestiside_Id: Int?,
         agriTypeID: Int?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
      * Argument order differs from Upload_Document: fileName comes before sampleId, and filePath
@@ -218,7 +218,7 @@ interface ApiHelper {
         filePath: String?,
         certificateChainFile: String?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
      * inspectorEmpId is a String?, unlike the Int? empId elsewhere, so convert it before calling.
@@ -226,19 +226,19 @@ interface ApiHelper {
     fun getInspectorSampleList(
         inspectorEmpId: String?,
         officeTypeID: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun checkSignatureUpload(
         empId: Int?,
         sampleId: Int?,
         docTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun finallySubmit(
         empId: Int?,
         sampleId: Int?,
         agriTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
      * Get_5C_Form, Get_5D_Form and Get_5E_Form share the (empId, sampleId) signature, so the
@@ -246,30 +246,30 @@ interface ApiHelper {
      */
     fun Get_5C_Form(
         empId: Int?, sampleId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     fun Get_5D_Form(
         empId: Int?, sampleId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     fun Get_5E_Form(
         empId: Int?, sampleId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun QRCodeCheckNew(
         qrCode: String?,
         empId: Int?,
         officeTypeId: Int?,
         agriTypeID: Int?
-    ): Flow<Call<CommonCallResponse<List<ModelQRCodeCheck?>>>>
+    ): Flow<Call<CommonCallResponse<List<ModelQRCodeCheck>>>>
 
     fun GetDocumentNameList(
         empId: Int?,
         agriTypeId: Int?,
         docTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
      * financialYearId is fourth here but first in getTargetBlockWiseData.
@@ -280,18 +280,18 @@ interface ApiHelper {
         agri_Type_id: Int?,
         financialYearId: Int?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<BlockWiseCount?>>>>
+    ): Flow<Call<CommonCallResponse<List<BlockWiseCount>>>>
 
     fun getEmpWiseBlock(
         empId: Int?,
         districtId: Int?,
         officeTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<EmpWiseBlock?>>>>
+    ): Flow<Call<CommonCallResponse<List<EmpWiseBlock>>>>
 
     fun getGetManufacturerLicenseList(
         empId: Int?,
         agriTypeId: Int?
-    ): Flow<Call<CommonCallResponse<List<Any?>>>>
+    ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     /**
@@ -305,5 +305,5 @@ interface ApiHelper {
         empID: Int?,
         officeTypeID: Int?,
         blockID: String?
-    ): Flow<Call<CommonCallResponse<List<ModelTargetBlockWiseData?>>>>
+    ): Flow<Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>>
 }

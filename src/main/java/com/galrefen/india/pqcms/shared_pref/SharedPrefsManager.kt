@@ -49,19 +49,20 @@ class SharedPrefsManager {
         var KEY_USER_YR_ID = "USER_YR_ID"
 
         /**
-         * Only these nine fields are written. A null Int leaves the earlier stored value in place,
+         * Only these ten fields are written. A null Int leaves the earlier stored value in place,
          * while a null String removes its key, so later reads give "".
          */
         fun set_userLogin(mContext: Context, user: UserDetails?) {
-            setIntPrefs(mContext, KEY_EMP_ID, user?.emp_Id)
-            setStringPrefs(mContext, KEY_EMP_NAME, user?.emp_Name)
-            setStringPrefs(mContext, KEY_USER_CITY, user?.city)
-            setIntPrefs(mContext, KEY_USER_ID, user?.user_Id)
-            setStringPrefs(mContext, KEY_CONTACT_NO, user?.contact_No)
-            setIntPrefs(mContext, KEY_OFFICE_TYPE_ID, user?.office_Type_Id)
-            setStringPrefs(mContext, KEY_OFFICE_NAME, user?.office_Name)
-            setIntPrefs(mContext, KEY_CITY_ID, user?.city_Id)
-            setIntPrefs(mContext, KEY_STATE_ID, user?.state_Id)
+            setIntPrefs(mContext, KEY_EMP_ID, user?.Emp_Id)
+            setStringPrefs(mContext, KEY_EMP_NAME, user?.Emp_Name)
+            setStringPrefs(mContext, KEY_USER_CITY, user?.City)
+            setIntPrefs(mContext, KEY_USER_ID, user?.User_Id)
+            setStringPrefs(mContext, KEY_CONTACT_NO, user?.Contact_No)
+            setIntPrefs(mContext, KEY_OFFICE_TYPE_ID, user?.Office_Type_Id)
+            setStringPrefs(mContext, KEY_OFFICE_NAME, user?.Office_Name)
+            setIntPrefs(mContext, KEY_CITY_ID, user?.City_Id)
+            setIntPrefs(mContext, KEY_STATE_ID, user?.State_Id)
+            setStringPrefs(mContext, KEY_USER_NAME, user?.User_Name)
         }
 
         @JvmStatic

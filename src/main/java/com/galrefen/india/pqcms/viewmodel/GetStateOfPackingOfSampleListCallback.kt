@@ -12,7 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Maps a response onto uiGetStateOfPackingOfSampleList. Only the failure path logs here.
+ * Maps a response onto uiGetStateOfPackingOfSampleList.
  */
 class GetStateOfPackingOfSampleListCallback(
         private val viewModel: MainViewModel,
@@ -22,6 +22,9 @@ class GetStateOfPackingOfSampleListCallback(
         call: Call<CommonCallResponse<List<Any>>>,
         response: Response<CommonCallResponse<List<Any>>>
     ) {
+        AppUtils.showDebugLog("${viewModel.TAG} ${TAG.element} UiState.Success response : $response")
+        AppUtils.showDebugLog("${viewModel.TAG} ${TAG.element} UiState.Success response.body() : ${response.body()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${TAG.element} UiState.Success response.errorBody() : ${response.errorBody()}")
         // Exact true means success. Any other result shows the generic technical-issue message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
             viewModel.uiGetStateOfPackingOfSampleList.value = UiState.Success(response.body())

@@ -23,15 +23,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlin.jvm.internal.Ref
 
 /**
  * ViewModel that turns each ApiHelper call into a UiState held in its own StateFlow, one flow per
  * request kind. Every public request method follows the same pattern. It launches in
  * viewModelScope, sets Loading, and collects the ApiHelper flow with its upstream on
- * Dispatchers.IO. It then writes Success with the raw response, or Error with the exception
- * message. The methods return nothing; results are read only through the exposed flows.
+ * Dispatchers.IO. Its Collector enqueues the emitted Call, and the Callback writes Success with the
+ * response body or Error; an exception from the flow goes to its ErrorHandler. The methods return
+ * nothing; results are read only through the exposed flows.
  */
 class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
+
+    private fun tag(logTag: String) = Ref.ObjectRef<String>().apply { element = logTag }
 
     /**
      * Prefix for every debug log line from this class; javaClass.simpleName yields "MainViewModel"
@@ -44,138 +48,136 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
      * ever made already sees Loading. A first Loading value therefore does not prove a request is
      * in flight.
      */
-    private val _uiStateGetLoginData = MutableStateFlow<UiState<CommonCallResponse<List<UserDetails>>>>(UiState.Loading)
+    internal val _uiStateGetLoginData = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     /**
      * Unchecked cast: generic types are erased at runtime, so it never throws. Observers get a
      * Success whose payload is really a CommonCallResponse<List<UserDetails>>, and they must cast
-     * it back to that type themselves. The same holds for every cast flow down to the
-     * forgot-password one.
+     * it back to that type themselves. The same holds for every flow below.
      */
     val uiStateGetLoginData : StateFlow<UiState<Any>> = _uiStateGetLoginData as StateFlow<UiState<Any>>
 
-    private val _uiStateGetAgriType = MutableStateFlow<UiState<CommonCallResponse<List<ModelAgriType>>>>(UiState.Loading)
+    internal val _uiStateGetAgriType = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetAgriType : StateFlow<UiState<Any>> = _uiStateGetAgriType as StateFlow<UiState<Any>>
 
-    private val _uiStateGetBlockWiseCount = MutableStateFlow<UiState<CommonCallResponse<List<BlockWiseCount>>>>(UiState.Loading)
+    internal val _uiStateGetBlockWiseCount = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetBlockWiseCount : StateFlow<UiState<Any>> = _uiStateGetBlockWiseCount as StateFlow<UiState<Any>>
 
-    private val _uiStateGetEmpWiseBlock = MutableStateFlow<UiState<CommonCallResponse<List<EmpWiseBlock>>>>(UiState.Loading)
+    internal val _uiStateGetEmpWiseBlock = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetEmpWiseBlock : StateFlow<UiState<Any>> = _uiStateGetEmpWiseBlock as StateFlow<UiState<Any>>
 
-    private val _uiStateGetDealerList = MutableStateFlow<UiState<CommonCallResponse<List<ModelDealerListItem>>>>(UiState.Loading)
+    internal val _uiStateGetDealerList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetDealerList : StateFlow<UiState<Any>> = _uiStateGetDealerList as StateFlow<UiState<Any>>
 
-    private val _uiStateGetTargetBlockWiseData = MutableStateFlow<UiState<CommonCallResponse<List<ModelTargetBlockWiseData>>>>(UiState.Loading)
+    internal val _uiStateGetTargetBlockWiseData = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetTargetBlockWiseData : StateFlow<UiState<Any>> = _uiStateGetTargetBlockWiseData as StateFlow<UiState<Any>>
 
-    private val _uiStateGetDealerLicense = MutableStateFlow<UiState<CommonCallResponse<List<LicenceListData>>>>(UiState.Loading)
+    internal val _uiStateGetDealerLicense = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetDealerLicense : StateFlow<UiState<Any>> = _uiStateGetDealerLicense as StateFlow<UiState<Any>>
 
-    private val _uiStateGetVerifyLicense = MutableStateFlow<UiState<CommonCallResponse<List<ModelVerifyLicense>>>>(UiState.Loading)
+    internal val _uiStateGetVerifyLicense = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetVerifyLicense : StateFlow<UiState<Any>> = _uiStateGetVerifyLicense as StateFlow<UiState<Any>>
 
-    private val _uiStateGetQRCodeCheck = MutableStateFlow<UiState<CommonCallResponse<List<ModelQRCodeCheck>>>>(UiState.Loading)
+    internal val _uiStateGetQRCodeCheck = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetQRCodeCheck : StateFlow<UiState<Any>> = _uiStateGetQRCodeCheck as StateFlow<UiState<Any>>
 
-    private val _uiStateGetDealerQRCodeMapping = MutableStateFlow<UiState<CommonCallResponse<List<ModelDealerQRCodeMapping>>>>(UiState.Loading)
+    internal val _uiStateGetDealerQRCodeMapping = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetDealerQRCodeMapping : StateFlow<UiState<Any>> = _uiStateGetDealerQRCodeMapping as StateFlow<UiState<Any>>
 
-    private val _uiStateGetForgotPassword = MutableStateFlow<UiState<CommonCallResponse<List<ModelForgotPassword>>>>(UiState.Loading)
+    internal val _uiStateGetForgotPassword = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStateGetForgotPassword : StateFlow<UiState<Any>> = _uiStateGetForgotPassword as StateFlow<UiState<Any>>
 
     // For 5C Form Entry
 
-    private val uiGetSampleUnitList = MutableStateFlow<UiState<Any>>(UiState.Loading)
+    internal val uiGetSampleUnitList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     /**
-     * From here on the backing flows are already typed UiState<Any> and carry
-     * CommonCallResponse<Any>, so they are exposed without a cast. Observers still need to know
-     * the concrete Data shape for each request.
+     * From here on the flows carry CommonCallResponse<List<Any>>. Observers still need to know
+     * the concrete dtVal shape for each request.
      */
-    val uiStateGetSampleUnitList : StateFlow<UiState<Any>> = uiGetSampleUnitList
+    val uiStateGetSampleUnitList : StateFlow<UiState<Any>> = uiGetSampleUnitList as StateFlow<UiState<Any>>
 
-    private val uigetDealerWiseManufactureList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetDealerWiseManufactureList : StateFlow<UiState<Any>> = uigetDealerWiseManufactureList
+    internal val uigetDealerWiseManufactureList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetDealerWiseManufactureList : StateFlow<UiState<Any>> = uigetDealerWiseManufactureList as StateFlow<UiState<Any>>
 
-    private val uigetManufacturerLicenseList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetManufacturerLicenseList : StateFlow<UiState<Any>> = uigetManufacturerLicenseList
+    internal val uigetManufacturerLicenseList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetManufacturerLicenseList : StateFlow<UiState<Any>> = uigetManufacturerLicenseList as StateFlow<UiState<Any>>
 
-    private val uigetPesticidesTypeList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetPesticidesTypeList : StateFlow<UiState<Any>> = uigetPesticidesTypeList
+    internal val uigetPesticidesTypeList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetPesticidesTypeList : StateFlow<UiState<Any>> = uigetPesticidesTypeList as StateFlow<UiState<Any>>
 
-    private val uigetDealerWiseProductList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetDealerWiseProductList : StateFlow<UiState<Any>> = uigetDealerWiseProductList
+    internal val uigetDealerWiseProductList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetDealerWiseProductList : StateFlow<UiState<Any>> = uigetDealerWiseProductList as StateFlow<UiState<Any>>
 
-    private val uiGetFormulationName = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetFormulationName : StateFlow<UiState<Any>> = uiGetFormulationName
+    internal val uiGetFormulationName = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetFormulationName : StateFlow<UiState<Any>> = uiGetFormulationName as StateFlow<UiState<Any>>
 
-    private val uiGetPesticideManufactureRegNo = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetPesticideManufactureRegNo : StateFlow<UiState<Any>> = uiGetPesticideManufactureRegNo
+    internal val uiGetPesticideManufactureRegNo = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetPesticideManufactureRegNo : StateFlow<UiState<Any>> = uiGetPesticideManufactureRegNo as StateFlow<UiState<Any>>
 
-    private val uiGetFormulationTypeList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetFormulationTypeList : StateFlow<UiState<Any>> = uiGetFormulationTypeList
+    internal val uiGetFormulationTypeList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetFormulationTypeList : StateFlow<UiState<Any>> = uiGetFormulationTypeList as StateFlow<UiState<Any>>
 
-    private val uiGetMarketedByList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetMarketedByList : StateFlow<UiState<Any>> = uiGetMarketedByList
+    internal val uiGetMarketedByList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetMarketedByList : StateFlow<UiState<Any>> = uiGetMarketedByList as StateFlow<UiState<Any>>
 
-    private val uiGetCheckOutofStateProduct = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetCheckOutofStateProduct : StateFlow<UiState<Any>> = uiGetCheckOutofStateProduct
+    internal val uiGetCheckOutofStateProduct = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetCheckOutofStateProduct : StateFlow<UiState<Any>> = uiGetCheckOutofStateProduct as StateFlow<UiState<Any>>
 
-    private val uiGetCheckOutofStateProductSave = MutableStateFlow<UiState<Any>>(UiState.Loading)
+    internal val uiGetCheckOutofStateProductSave = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     /**
      * Holds the result of checkProductStateSave, which sends the same request as
      * checkProductState. Keeping a separate flow lets a screen react to the two calls
      * independently.
      */
-    val uiStateGetCheckOutofStateProductSave : StateFlow<UiState<Any>> = uiGetCheckOutofStateProductSave
+    val uiStateGetCheckOutofStateProductSave : StateFlow<UiState<Any>> = uiGetCheckOutofStateProductSave as StateFlow<UiState<Any>>
 
-    private val uiGetPackingConditionList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetPackingConditionList : StateFlow<UiState<Any>> = uiGetPackingConditionList
+    internal val uiGetPackingConditionList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetPackingConditionList : StateFlow<UiState<Any>> = uiGetPackingConditionList as StateFlow<UiState<Any>>
 
-    private val uigetGetLabList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStategetGetLabList : StateFlow<UiState<Any>> = uigetGetLabList
+    internal val uigetGetLabList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStategetGetLabList : StateFlow<UiState<Any>> = uigetGetLabList as StateFlow<UiState<Any>>
 
-    private val uiGetStateOfPackingOfSampleList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetStateOfPackingOfSampleList : StateFlow<UiState<Any>> = uiGetStateOfPackingOfSampleList
+    internal val uiGetStateOfPackingOfSampleList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetStateOfPackingOfSampleList : StateFlow<UiState<Any>> = uiGetStateOfPackingOfSampleList as StateFlow<UiState<Any>>
 
-    private val uigetInsertSampleDetails = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStategetInsertSampleDetails : StateFlow<UiState<Any>> = uigetInsertSampleDetails
+    internal val uigetInsertSampleDetails = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStategetInsertSampleDetails : StateFlow<UiState<Any>> = uigetInsertSampleDetails as StateFlow<UiState<Any>>
 
-    private val uigetSignatureNameList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStategetSignatureNameList : StateFlow<UiState<Any>> = uigetSignatureNameList
+    internal val uigetSignatureNameList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStategetSignatureNameList : StateFlow<UiState<Any>> = uigetSignatureNameList as StateFlow<UiState<Any>>
 
-    private val uiInsertSignature = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateInsertSignature : StateFlow<UiState<Any>> = uiInsertSignature
+    internal val uiInsertSignature = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateInsertSignature : StateFlow<UiState<Any>> = uiInsertSignature as StateFlow<UiState<Any>>
 
-    private val uiCheckSignatureUpload = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateCheckSignatureUpload : StateFlow<UiState<Any>> = uiCheckSignatureUpload
+    internal val uiCheckSignatureUpload = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateCheckSignatureUpload : StateFlow<UiState<Any>> = uiCheckSignatureUpload as StateFlow<UiState<Any>>
 
-    private val uiGetDocumentNameList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetDocumentNameList : StateFlow<UiState<Any>> = uiGetDocumentNameList
+    internal val uiGetDocumentNameList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetDocumentNameList : StateFlow<UiState<Any>> = uiGetDocumentNameList as StateFlow<UiState<Any>>
 
-    private val uiGetSampleDocumentList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetSampleDocumentList : StateFlow<UiState<Any>> = uiGetSampleDocumentList
+    internal val uiGetSampleDocumentList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetSampleDocumentList : StateFlow<UiState<Any>> = uiGetSampleDocumentList as StateFlow<UiState<Any>>
 
-    private val uiUpload_Document = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateUpload_Document : StateFlow<UiState<Any>> = uiUpload_Document
+    internal val uiUpload_Document = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateUpload_Document : StateFlow<UiState<Any>> = uiUpload_Document as StateFlow<UiState<Any>>
 
-    private val uifinallySubmit = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateuifinallySubmit : StateFlow<UiState<Any>> = uifinallySubmit
+    internal val uifinallySubmit = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateuifinallySubmit : StateFlow<UiState<Any>> = uifinallySubmit as StateFlow<UiState<Any>>
 
-    private val uiPrint_5C_Form = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStatePrint_5C_Form : StateFlow<UiState<Any>> = uiPrint_5C_Form
+    internal val uiPrint_5C_Form = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStatePrint_5C_Form : StateFlow<UiState<Any>> = uiPrint_5C_Form as StateFlow<UiState<Any>>
 
-    private val uiPrint_5D_Form = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStatePrint_5D_Form : StateFlow<UiState<Any>> = uiPrint_5D_Form
+    internal val uiPrint_5D_Form = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStatePrint_5D_Form : StateFlow<UiState<Any>> = uiPrint_5D_Form as StateFlow<UiState<Any>>
 
-    private val uiPrint_5E_Form = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStatePrint_5E_Form : StateFlow<UiState<Any>> = uiPrint_5E_Form
+    internal val uiPrint_5E_Form = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStatePrint_5E_Form : StateFlow<UiState<Any>> = uiPrint_5E_Form as StateFlow<UiState<Any>>
 
     // for Fertilizer
-    private val uiGetInspectorSampleList = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetInspectorSampleList : StateFlow<UiState<Any>> = uiGetInspectorSampleList
+    internal val uiGetInspectorSampleList = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetInspectorSampleList : StateFlow<UiState<Any>> = uiGetInspectorSampleList as StateFlow<UiState<Any>>
 
-    private val uiGetInsertFertilizerSampleDetails = MutableStateFlow<UiState<Any>>(UiState.Loading)
-    val uiStateGetInsertFertilizerSampleDetails : StateFlow<UiState<Any>> = uiGetInsertFertilizerSampleDetails
+    internal val uiGetInsertFertilizerSampleDetails = MutableStateFlow<UiState<Any?>>(UiState.Loading)
+    val uiStateGetInsertFertilizerSampleDetails : StateFlow<UiState<Any>> = uiGetInsertFertilizerSampleDetails as StateFlow<UiState<Any>>
 
     /**
      * Sends the credentials and publishes the login response. Only the user name is logged; the
@@ -184,8 +186,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun getLoginData(reqUserName : String, reqPassword: String) {
         val logTag: String = "getLoginData"
         AppUtils.showDebugLog("$TAG $logTag reqUserName : $reqUserName")
-        // viewModelScope is cancelled when the ViewModel is cleared, so an unfinished request then
-        // stops and neither handler runs. Each call launches a new coroutine without cancelling
+        // viewModelScope is cancelled when the ViewModel is cleared, but a Call already enqueued
+        // still completes and its Callback still writes the state. Each call launches a new coroutine without cancelling
         // earlier ones. Two overlapping calls both run, and whichever finishes last decides the
         // final state.
         viewModelScope.launch {
@@ -193,33 +195,14 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             // Success or Error visible while the new one is pending. A StateFlow keeps only its
             // latest value, so a slow observer may skip Loading and see only the result.
             _uiStateGetLoginData.value = UiState.Loading
-            // flowOn affects only the operators above it. The request itself runs on
-            // Dispatchers.IO, while catch and collect, and so every state write, run in
-            // viewModelScope's context.
+            // flowOn affects only the operators above it. The Call is built on Dispatchers.IO,
+            // while catch and collect run in viewModelScope's context; OkHttp sends the request and
+            // Retrofit hands the Callback to the main thread.
             apiHelper.getLoginData(reqUserName, reqPassword)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetLoginDataError(it) }
-                .collect { handleGetLoginDataResponse(logTag, it) }
+                .catch { LoginDataErrorHandler(this@MainViewModel)(this, it) }
+                .collect(LoginDataCollector<Any>(this@MainViewModel, tag(logTag)))
         }
-    }
-    /**
-     * Reached only for exceptions thrown upstream of catch, that is by the ApiHelper flow. An
-     * exception thrown inside the collect handler is not caught here and escapes the coroutine. A
-     * Throwable with a null message falls back to the generic text.
-     */
-    private fun handleGetLoginDataError(e: Throwable) {
-        _uiStateGetLoginData.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    /**
-     * Every response is published as Success without looking at Code. A failure the server reports
-     * through Code and Message still arrives as Success, so observers must check Code themselves.
-     * If the flow emits more than once, each emission overwrites the previous state.
-     */
-    private fun handleGetLoginDataResponse( logTag: String, response: CommonCallResponse<List<UserDetails>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetLoginData response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetLoginData response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetLoginData response Data : "+response.Data)
-        _uiStateGetLoginData.value = UiState.Success(response)
     }
 
     /**
@@ -236,18 +219,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetAgriType.value = UiState.Loading
             apiHelper.GetAgriType(reqEmpId, reqOfficeTypeId)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetAgriTypeError(it) }
-                .collect { handleGetAgriTypeResponse(logTag, it) }
+                .catch { GetAgriTypeErrorHandler(this@MainViewModel)(this, it) }
+                .collect(GetAgriTypeCollector(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleGetAgriTypeError(e: Throwable) {
-        _uiStateGetAgriType.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetAgriTypeResponse( logTag: String, response: CommonCallResponse<List<ModelAgriType>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetAgriType response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetAgriType response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetAgriType response Data : "+response.Data)
-        _uiStateGetAgriType.value = UiState.Success(response)
     }
 
 
@@ -264,26 +238,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetBlockWiseCount.value = UiState.Loading
             apiHelper.getBlockWiseCount(YrId, Districtid, agri_Type_id, Emp_id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetBlockWiseCountError(logTag, it) }
-                .collect { handleGetBlockWiseCountResponse(logTag, it) }
+                .catch(BlockWiseCountErrorHandler(this@MainViewModel, tag(logTag)))
+                .collect(BlockWiseCountCollector<Any>(this@MainViewModel, tag(logTag)))
         }
-    }
-    /**
-     * Unlike the login and agri-type handlers, this error path also logs the exception message
-     * before publishing Error.
-     */
-    private fun handleGetBlockWiseCountError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleGetBlockWiseCountError : "+e.message)
-        _uiStateGetBlockWiseCount.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    /**
-     * Published as Success whatever Code holds, as with every response handler in this class.
-     */
-    private fun handleGetBlockWiseCountResponse( logTag: String, response: CommonCallResponse<List<BlockWiseCount>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetBlockWiseCount response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetBlockWiseCount response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetBlockWiseCount response Data : "+response.Data)
-        _uiStateGetBlockWiseCount.value = UiState.Success(response)
     }
 
     /**
@@ -295,19 +252,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetEmpWiseBlock.value = UiState.Loading
             apiHelper.getEmpWiseBlock(Emp_id, DistrictId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetEmpWiseBlockError(logTag,it) }
-                .collect { handleGetEmpWiseBlockResponse(logTag, it) }
+                .catch(EmpWiseBlockErrorHandler(this@MainViewModel, tag(logTag)))
+                .collect(EmpWiseBlockCollector<Any>(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleGetEmpWiseBlockError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleGetEmpWiseBlockError : "+e.message)
-        _uiStateGetEmpWiseBlock.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetEmpWiseBlockResponse( logTag: String, response: CommonCallResponse<List<EmpWiseBlock>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetEmpWiseBlock response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetEmpWiseBlock response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetEmpWiseBlock response Data : "+response.Data)
-        _uiStateGetEmpWiseBlock.value = UiState.Success(response)
     }
     // get Dealer list
     fun getGetDealerList(empId : Int?, districtId: Int?, officeTypeId: Int?) {
@@ -318,19 +265,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetDealerList.value = UiState.Loading
             apiHelper.getGetDealerList(empId, districtId, officeTypeId)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetDealerListError(logTag,it) }
-                .collect { handleGetGetDealerListResponse(logTag, it) }
+                .catch { GetDealerListErrorHandler(this@MainViewModel, tag(logTag)).onError(it) }
+                .collect(DealerListCollector<Any>(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleGetGetDealerListError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleGetDealerListError : "+e.message)
-        _uiStateGetDealerList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetDealerListResponse( logTag: String, response: CommonCallResponse<List<ModelDealerListItem>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerList response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerList response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerList response Data : "+response.Data)
-        _uiStateGetDealerList.value = UiState.Success(response)
     }
 
 
@@ -350,19 +287,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetTargetBlockWiseData.value = UiState.Loading
             apiHelper.getTargetBlockWiseData(financialYearID, districtID, agriTypeID, empID, officeTypeID, blockID)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetTargetBlockWiseDataError(logTag,it) }
-                .collect { handleGetTargetBlockWiseDataResponse(logTag, it) }
+                .catch { TargetBlockWiseErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
+                .collect(TargetBlockWiseCollector<Any>(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleGetTargetBlockWiseDataError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleGetTargetBlockWiseDataError : "+e.message)
-        _uiStateGetTargetBlockWiseData.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetTargetBlockWiseDataResponse( logTag: String, response: CommonCallResponse<List<ModelTargetBlockWiseData>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetTargetBlockWiseData response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetTargetBlockWiseData response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetTargetBlockWiseData response Data : "+response.Data)
-        _uiStateGetTargetBlockWiseData.value = UiState.Success(response)
     }
 
     // get Dealer License
@@ -375,19 +302,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetDealerLicense.value = UiState.Loading
             apiHelper.getGetDealerLicense(dealerEmpID, agriTypeID, officeTypeId, flagCode )
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetDealerLicenseError(logTag,it) }
-                .collect { handleGetGetDealerLicenseResponse(logTag, it) }
+                .catch { GetDealerLicenseErrorHandler(this@MainViewModel, tag(logTag)).onError(it) }
+                .collect(DealerLicenseCollector<Any>(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleGetGetDealerLicenseError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleGetDealerLicenseError : "+e.message)
-        _uiStateGetDealerLicense.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetDealerLicenseResponse( logTag: String, response: CommonCallResponse<List<LicenceListData>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerLicense response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerLicense response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerLicense response Data : "+response.Data)
-        _uiStateGetDealerLicense.value = UiState.Success(response)
     }
 
     //Verify License
@@ -403,21 +320,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 Office_Type_Id, dealerEmpID,
                 retailerAgriTypeID)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetVerifyLicenseError(logTag,it) }
-                .collect { handleGetGetVerifyLicenseResponse(logTag, it) }
+                .catch { VerifyLicenseErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
+                .collect(VerifyLicenseCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetGetVerifyLicenseError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleGetVerifyLicenseError : "+e.message)
-        _uiStateGetVerifyLicense.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetVerifyLicenseResponse( logTag: String, response: CommonCallResponse<List<ModelVerifyLicense>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetVerifyLicense response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetVerifyLicense response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetVerifyLicense response Data : "+response.Data)
-        _uiStateGetVerifyLicense.value = UiState.Success(response)
-    }
 
     // QR COde Scanning
     fun  QRCodeCheckNew(QRCode : String?, Office_Type_Id: Int?,
@@ -430,21 +337,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.QRCodeCheckNew(QRCode, Office_Type_Id,
                 QCBlockId, agriTypeID)
                 .flowOn(Dispatchers.IO)
-                .catch { handleQRCodeCheckNewError(logTag,it) }
-                .collect { handleQRCodeCheckNewResponse(logTag, it) }
+                .catch { handleQRCodeCheckNewError(this@MainViewModel, tag(logTag), it) }
+                .collect(QRCodeCheckNewCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleQRCodeCheckNewError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleQRCodeCheckNewError : "+e.message)
-        _uiStateGetQRCodeCheck.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleQRCodeCheckNewResponse( logTag: String, response: CommonCallResponse<List<ModelQRCodeCheck>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetQRCodeCheck response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetQRCodeCheck response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetQRCodeCheck response Data : "+response.Data)
-        _uiStateGetQRCodeCheck.value = UiState.Success(response)
-    }
 
 
     /**
@@ -459,44 +356,24 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.DealerQRCodeMapping(Emp_Id, dealerEmpId,
                 qrCode, Office_Type_Id,)
                 .flowOn(Dispatchers.IO)
-                .catch { handleDealerQRCodeMappingError(logTag,it) }
-                .collect { handleDealerQRCodeMappingResponse(logTag, it) }
+                .catch { DealerQRCodeMappingErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
+                .collect(DealerQRCodeMappingCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleDealerQRCodeMappingError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleQRCodeCheckNewError1 : "+e.message)
-        _uiStateGetDealerQRCodeMapping.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleDealerQRCodeMappingResponse( logTag: String, response: CommonCallResponse<List<ModelDealerQRCodeMapping>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerQRCodeMapping response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerQRCodeMapping response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetDealerQRCodeMapping response Data : "+response.Data)
-        _uiStateGetDealerQRCodeMapping.value = UiState.Success(response)
-    }
 
     // Get Forgot Password
     fun  ForgotPassword(UserID : String?, FORGET_PASS_OFFICE_TYPE_ID: Int?) {
         // Sends the user id for a password reset; the result goes to uiStateGetForgotPassword,
-        // again as Success whatever Code says.
+        // again as Success whatever msgTypeVal says.
         val logTag: String = "getForgotPassword"
         viewModelScope.launch {
             _uiStateGetForgotPassword.value = UiState.Loading
             apiHelper.ForgotPassword(UserID, FORGET_PASS_OFFICE_TYPE_ID,)
                 .flowOn(Dispatchers.IO)
-                .catch { handleForgotPasswordError(logTag,it) }
-                .collect { handleForgotPasswordResponse(logTag, it) }
+                .catch { ForgotPasswordErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
+                .collect(ForgotPasswordCollector(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleForgotPasswordError(logTag: String, e: Throwable) {
-        AppUtils.showDebugLog("$TAG $logTag handleForgotPasswordError : "+e.message)
-        _uiStateGetForgotPassword.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleForgotPasswordResponse( logTag: String, response: CommonCallResponse<List<ModelForgotPassword>>) {
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetForgotPassword response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetForgotPassword response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag _uiStateGetForgotPassword response Data : "+response.Data)
-        _uiStateGetForgotPassword.value = UiState.Success(response)
     }
 
     // ------------------------------  For 5C form entry ---------------------------------------------//
@@ -509,18 +386,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetSampleUnitList.value = UiState.Loading
             apiHelper.GetSampleUnitList(Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetSampleUnitListError(it) }
-                .collect { handleGetSampleUnitListResponse(logTag, it) }
+                .catch { GetSampleUnitListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(GetSampleUnitListCollector(this@MainViewModel, tag(logTag)))
         }
-    }
-    private fun handleGetSampleUnitListError(e: Throwable) {
-        uiGetSampleUnitList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetSampleUnitListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag checkSignatureUpload response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag checkSignatureUpload response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag checkSignatureUpload response Data : "+response.Data)
-        uiGetSampleUnitList.value = UiState.Success(response)
     }
 
     fun getDealerWiseManufactureList(Dealer_Emp_Id: Int?, Office_Type_Id: Int?) {
@@ -531,20 +399,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uigetDealerWiseManufactureList.value = UiState.Loading
             apiHelper.getDealerWiseManufactureList(Dealer_Emp_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetDealerWiseManufactureListError(it) }
-                .collect { handleGetDealerWiseManufactureListResponse(logTag, it) }
+                .catch(DealerWiseManufactureListErrorHandler(this@MainViewModel))
+                .collect(DealerWiseManufactureListCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetDealerWiseManufactureListError(e: Throwable) {
-        uigetDealerWiseManufactureList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetDealerWiseManufactureListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uigetDealerWiseManufactureList.value = UiState.Success(response)
-    }
 
     fun getGetManufacturerLicenseList(Manufacturer_Emp_Id: Int?, Office_Type_Id: Int?) {
         // Loads licences for the chosen manufacturer; the result goes to
@@ -554,20 +413,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uigetManufacturerLicenseList.value = UiState.Loading
             apiHelper.getGetManufacturerLicenseList(Manufacturer_Emp_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetManufacturerLicenseListError(it) }
-                .collect { handleGetGetManufacturerLicenseListResponse(logTag, it) }
+                .catch { ManufacturerLicenseListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(ManufacturerLicenseListCallEmitter(this@MainViewModel, logTag))
         }
     }
 
-    private fun handleGetGetManufacturerLicenseListError(e: Throwable) {
-        uigetManufacturerLicenseList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetManufacturerLicenseListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uigetManufacturerLicenseList.value = UiState.Success(response)
-    }
 
     fun getGetPesticidesTypeList(FormulationTypeId: Int?, Office_Type_Id: Int?) {
         // Loads pesticide types for a formulation type; the result goes to
@@ -577,20 +427,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uigetPesticidesTypeList.value = UiState.Loading
             apiHelper.getGetPesticidesTypeList(FormulationTypeId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetPesticidesTypeListError(it) }
-                .collect { handleGetGetPesticidesTypeListResponse(logTag, it) }
+                .catch { PesticidesTypeListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(PesticidesTypeListCallEmitter(this@MainViewModel, logTag))
         }
     }
 
-    private fun handleGetGetPesticidesTypeListError(e: Throwable) {
-        uigetPesticidesTypeList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetPesticidesTypeListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uigetPesticidesTypeList.value = UiState.Success(response)
-    }
 
     fun getGetDealerWiseProductList(
         Manufacturer_Emp_Id: Int?,
@@ -605,20 +446,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uigetDealerWiseProductList.value = UiState.Loading
             apiHelper.getGetDealerWiseProductList(Manufacturer_Emp_Id, PesticideTypeId, FormulationTypeId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetDealerWiseProductListError(it) }
-                .collect { handleGetGetDealerWiseProductListResponse(logTag, it) }
+                .catch { GetDealerWiseProductListErrorHandler(this@MainViewModel).onError(it) }
+                .collect(DealerWiseProductListCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetGetDealerWiseProductListError(e: Throwable) {
-        uigetDealerWiseProductList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetDealerWiseProductListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uigetDealerWiseProductList.value = UiState.Success(response)
-    }
 
     fun GetFormulationName(Pestiside_Id: Int?, Office_Type_Id: Int?) {
         // Loads the formulation name for a pesticide; the result goes to
@@ -628,20 +460,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetFormulationName.value = UiState.Loading
             apiHelper.GetFormulationName(Pestiside_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetFormulationNameError(it) }
-                .collect { handleGetFormulationNameResponse(logTag, it) }
+                .catch { GetFormulationNameErrorHandler(this@MainViewModel).handle(it) }
+                .collect(GetFormulationNameCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetFormulationNameError(e: Throwable) {
-        uiGetFormulationName.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetFormulationNameResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uiGetFormulationName.value = UiState.Success(response)
-    }
 
     fun GetPesticideManufactureRegNo(Manufacture_Emp_id: Int?, Pestiside_Id: Int?, Office_Type_Id: Int?) {
         // Loads the registration number for a manufacturer and pesticide pair; the result goes to
@@ -651,20 +474,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetPesticideManufactureRegNo.value = UiState.Loading
             apiHelper.GetPesticideManufactureRegNo(Manufacture_Emp_id, Pestiside_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetPesticideManufactureRegNoError(it) }
-                .collect { handleGetPesticideManufactureRegNoResponse(logTag, it) }
+                .catch { GetPesticideManufactureRegNoErrorHandler(this@MainViewModel)(this, it) }
+                .collect(GetPesticideManufactureRegNoCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetPesticideManufactureRegNoError(e: Throwable) {
-        uiGetPesticideManufactureRegNo.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetPesticideManufactureRegNoResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uiGetPesticideManufactureRegNo.value = UiState.Success(response)
-    }
 
     fun getGetFormulationTypeList(Office_Type_Id: Int?) {
         // Loads formulation types for the office type; the result goes to
@@ -674,20 +488,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetFormulationTypeList.value = UiState.Loading
             apiHelper.getGetFormulationTypeList(Office_Type_Id,)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetFormulationTypeListError(it) }
-                .collect { handleGetGetFormulationTypeListResponse(logTag, it) }
+                .catch { FormulationTypeListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(FormulationTypeListCallEmitter(this@MainViewModel, logTag))
         }
     }
 
-    private fun handleGetGetFormulationTypeListError(e: Throwable) {
-        uiGetFormulationTypeList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetFormulationTypeListResponse(logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uiGetFormulationTypeList.value = UiState.Success(response)
-    }
 
     fun GetMarketedByList(Office_Type_Id: Int?) {
         // Loads the marketed-by choices; the result goes to uiStateGetMarketedByList.
@@ -696,20 +501,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetMarketedByList.value = UiState.Loading
             apiHelper.GetMarketedByList(Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetMarketedByListError(it) }
-                .collect { handleGetMarketedByListResponse(logTag, it) }
+                .catch { GetMarketedByListErrorHandler(this@MainViewModel).handle(it) }
+                .collect(GetMarketedByListCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetMarketedByListError(e: Throwable) {
-        uiGetMarketedByList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetMarketedByListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uiGetMarketedByList.value = UiState.Success(response)
-    }
 
     fun checkProductState(Inspector_Emp_Id: Int?, pestiside_Id: Int?,
                          agriTypeID: Int?, Office_Type_Id: Int?) {
@@ -720,20 +516,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetCheckOutofStateProduct.value = UiState.Loading
             apiHelper.checkProductState(Inspector_Emp_Id, pestiside_Id, agriTypeID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleCheckProductStateError(it) }
-                .collect { handleCheckProductStateResponse(logTag, it) }
+                .catch { CheckProductStateErrorHandler(this@MainViewModel).invoke(this, it) }
+                .collect(CheckProductStateCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleCheckProductStateError(e: Throwable) {
-        uiGetCheckOutofStateProduct.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleCheckProductStateResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetCheckOutofStateProduct response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetCheckOutofStateProduct response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetCheckOutofStateProduct response Data : " + response.Data)
-        uiGetCheckOutofStateProduct.value = UiState.Success(response)
-    }
 
     fun checkProductStateSave(Inspector_Emp_Id: Int?, pestiside_Id: Int?,
                           agriTypeID: Int?, Office_Type_Id: Int?) {
@@ -745,20 +532,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetCheckOutofStateProductSave.value = UiState.Loading
             apiHelper.checkProductState(Inspector_Emp_Id, pestiside_Id, agriTypeID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleCheckProductStateSaveError(it) }
-                .collect { handleCheckProductStateSaveResponse(logTag, it) }
+                .catch { CheckProductStateSaveErrorHandler(this@MainViewModel).invoke(this, it) }
+                .collect(CheckProductStateSaveCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleCheckProductStateSaveError(e: Throwable) {
-        uiGetCheckOutofStateProductSave.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleCheckProductStateSaveResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetCheckOutofStateProductSave response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetCheckOutofStateProductSave response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetCheckOutofStateProductSave response Data : " + response.Data)
-        uiGetCheckOutofStateProductSave.value = UiState.Success(response)
-    }
 
     fun GetPackingConditionList(Office_Type_Id: Int?) {
         // Loads packing conditions; the result goes to uiStateGetPackingConditionList.
@@ -767,20 +545,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetPackingConditionList.value = UiState.Loading
             apiHelper.GetPackingConditionList(Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetPackingConditionListError(it) }
-                .collect { handleGetPackingConditionListResponse(logTag, it) }
+                .catch { GetPackingConditionListErrorHandler(this@MainViewModel).handle(it) }
+                .collect(GetPackingConditionListCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetPackingConditionListError(e: Throwable) {
-        uiGetPackingConditionList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetPackingConditionListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetPackingConditionList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetPackingConditionList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetPackingConditionList response Data : " + response.Data)
-        uiGetPackingConditionList.value = UiState.Success(response)
-    }
 
     fun getGetLabList(Agri_Type_ID: Int?, Emp_id: Int?,
                       Office_Type_Id: Int?,
@@ -792,20 +561,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uigetGetLabList.value = UiState.Loading
             apiHelper.getGetLabList(Agri_Type_ID, Emp_id, Office_Type_Id, Pestiside_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetGetLabListError(it) }
-                .collect { handleGetGetLabListResponse(logTag, it) }
+                .catch { LabListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(LabListCallEmitter(this@MainViewModel, logTag))
         }
     }
 
-    private fun handleGetGetLabListError(e: Throwable) {
-        uigetGetLabList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetGetLabListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag getGetLabList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag getGetLabList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag getGetLabList response Data : " + response.Data)
-        uigetGetLabList.value = UiState.Success(response)
-    }
 
     fun GetStateOfPackingOfSampleList(Office_Type_Id: Int?, unitID: Int?) {
         // Loads packing states for the given unit; the result goes to
@@ -815,20 +575,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetStateOfPackingOfSampleList.value = UiState.Loading
             apiHelper.GetStateOfPackingOfSampleList(Office_Type_Id, unitID)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetStateOfPackingOfSampleListError(it) }
-                .collect { handleGetStateOfPackingOfSampleListResponse(logTag, it) }
+                .catch { GetStateOfPackingOfSampleListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(GetStateOfPackingOfSampleListCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetStateOfPackingOfSampleListError(e: Throwable) {
-        uiGetStateOfPackingOfSampleList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetStateOfPackingOfSampleListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetStateOfPackingOfSampleList response Data : " + response.Data)
-        uiGetStateOfPackingOfSampleList.value = UiState.Success(response)
-    }
 
     fun getInsertSampleDetails(PesticideTypeId : Int?, FormulationTypeId: Int?, Manufacture_Emp_Id: Int?, Marketed_By: String?,
                                Product_Stock_Before_Sample : String?, Batch_No : String?, Manufacturer_Date : String?,
@@ -879,20 +630,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 principleCertificate, Longitude,
                 Latitude)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetInsertSampleDetailsError(it) }
-                .collect { handleGetInsertSampleDetailsResponse(logTag, it) }
+                .catch { SampleDetailsErrorHandler(this@MainViewModel)(this, it) }
+                .collect(SampleDetailsCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetInsertSampleDetailsError(e: Throwable) {
-        uigetInsertSampleDetails.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetInsertSampleDetailsResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Data : " + response.Data)
-        uigetInsertSampleDetails.value = UiState.Success(response)
-    }
 
     fun getSignatureNameList(agriTypeId: Int?, sampleCollectionID: Int?, officeTypeId: Int?) {
         // Loads the signature slots for a sample collection; the result goes to
@@ -902,20 +644,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uigetSignatureNameList.value = UiState.Loading
             apiHelper.getSignatureNameList(agriTypeId, sampleCollectionID, officeTypeId)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetSignatureNameListError(it) }
-                .collect { handleGetSignatureNameListResponse(logTag, it) }
+                .catch { SignatureNameListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(SignatureNameListCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetSignatureNameListError(e: Throwable) {
-        uigetSignatureNameList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetSignatureNameListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Data : " + response.Data)
-        uigetSignatureNameList.value = UiState.Success(response)
-    }
 
     fun insertSignature(Sign_id: Int?, DigitalSignature: String?, Sample_Collection_ID: Int?,
                         Agri_Type_Id: Int?, QC_Ins_EmpId: Int?, Client_IP: String?,
@@ -928,20 +661,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.insertSignature(Sign_id, DigitalSignature, Sample_Collection_ID,
                 Agri_Type_Id, QC_Ins_EmpId, Client_IP, Current_Loc, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleInsertSignatureError(it) }
-                .collect { handleInsertSignatureResponse(logTag, it) }
+                .catch { InsertSignatureErrorHandler(this@MainViewModel).invoke(this, it) }
+                .collect(InsertSignatureCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleInsertSignatureError(e: Throwable) {
-        uiInsertSignature.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleInsertSignatureResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Code : " + response.Code)
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Message : " + response.Message)
-        AppUtils.showDebugLog("$TAG $logTag InsertSampleDetails response Data : " + response.Data)
-        uiInsertSignature.value = UiState.Success(response)
-    }
 
     fun checkSignatureUpload(Agri_type_id: Int?, Sample_Collection_ID: Int?, Office_Type_Id: Int?) {
         // Asks whether signatures for the sample collection are uploaded; the result goes to
@@ -951,20 +675,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiCheckSignatureUpload.value = UiState.Loading
             apiHelper.checkSignatureUpload(Agri_type_id, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleCheckSignatureUploadError(it) }
-                .collect { handleCheckSignatureUploadResponse(logTag, it) }
+                .catch { CheckSignatureUploadErrorHandler(this@MainViewModel).invoke(this, it) }
+                .collect(CheckSignatureUploadCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleCheckSignatureUploadError(e: Throwable) {
-        uiCheckSignatureUpload.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleCheckSignatureUploadResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag checkSignatureUpload response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag checkSignatureUpload response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag checkSignatureUpload response Data : "+response.Data)
-        uiCheckSignatureUpload.value = UiState.Success(response)
-    }
 
     fun GetDocumentNameList(Sample_Collection_ID: Int?, Agri_TypeId: Int?, Office_Type_Id: Int?) {
         // Loads the names of the documents expected for a sample collection; the result goes to
@@ -974,20 +689,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetDocumentNameList.value = UiState.Loading
             apiHelper.GetDocumentNameList(Sample_Collection_ID, Agri_TypeId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetDocumentNameListError(it) }
-                .collect { handleGetDocumentNameListResponse(logTag, it) }
+                .catch { GetDocumentNameListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(GetDocumentNameListCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetDocumentNameListError(e: Throwable) {
-        uiGetDocumentNameList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetDocumentNameListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetDocumentNameList response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetDocumentNameList response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetDocumentNameList response Data : "+response.Data)
-        uiGetDocumentNameList.value = UiState.Success(response)
-    }
 
     fun GetSampleDocumentList(Agri_TypeId: Int?, Sample_Collection_ID: Int?, Office_Type_Id: Int?) {
         // Loads the documents already attached to a sample collection; the result goes to
@@ -997,20 +703,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetSampleDocumentList.value = UiState.Loading
             apiHelper.GetSampleDocumentList(Agri_TypeId, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetSampleDocumentListError(it) }
-                .collect { handleGetSampleDocumentListResponse(logTag, it) }
+                .catch { GetSampleDocumentListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(GetSampleDocumentListCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetSampleDocumentListError(e: Throwable) {
-        uiGetSampleDocumentList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetSampleDocumentListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag GetSampleDocumentList response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag GetSampleDocumentList response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag GetSampleDocumentList response Data : "+response.Data)
-        uiGetSampleDocumentList.value = UiState.Success(response)
-    }
 
     fun Upload_Document(Sample_Collection_ID: Int?, QC_Ins_EmpId: Int?, Doscfile: String?,
                         DoscName: String?, Office_Type_Id: Int?, Agri_Type_Id: Int?) {
@@ -1021,20 +718,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiUpload_Document.value = UiState.Loading
             apiHelper.Upload_Document(Sample_Collection_ID, QC_Ins_EmpId, Doscfile, DoscName, Office_Type_Id, Agri_Type_Id )
                 .flowOn(Dispatchers.IO)
-                .catch { handleUpload_DocumentError(it) }
-                .collect { handleUpload_DocumentResponse(logTag, it) }
+                .catch { UploadDocumentErrorHandler(this@MainViewModel).invoke(this, it) }
+                .collect(UploadDocumentCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleUpload_DocumentError(e: Throwable) {
-        uiUpload_Document.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleUpload_DocumentResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag Upload_Document response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag Upload_Document response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag Upload_Document response Data : "+response.Data)
-        uiUpload_Document.value = UiState.Success(response)
-    }
 
     fun finallySubmit(Agri_type_id: Int?, Sample_Collection_ID: Int?, Office_Type_Id: Int?) {
         // Sends the final submission for a sample collection. Each call sends a new request;
@@ -1044,20 +732,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uifinallySubmit.value = UiState.Loading
             apiHelper.finallySubmit(Agri_type_id, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleFinallySubmitError(it) }
-                .collect { handleFinallySubmitResponse(logTag, it) }
+                .catch(FinallySubmitErrorHandler(this@MainViewModel))
+                .collect(FinallySubmitCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleFinallySubmitError(e: Throwable) {
-        uifinallySubmit.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleFinallySubmitResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag finallySubmit response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag finallySubmit response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag finallySubmit response Data : "+response.Data)
-        uifinallySubmit.value = UiState.Success(response)
-    }
 
     fun Get_5C_Form(Sample_Collection_ID: Int?, Office_Type_Id: Int?) {
         // Loads 5C form data for printing. 5C, 5D and 5E each use their own flow so the three
@@ -1067,20 +746,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiPrint_5C_Form.value = UiState.Loading
             apiHelper.Get_5C_Form(Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGet_5C_FormError(it) }
-                .collect { handleGet_5C_FormResponse(logTag, it) }
+                .catch { handleGet5CFormError(this@MainViewModel, it) }
+                .collect(Get5CFormCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGet_5C_FormError(e: Throwable) {
-        uiPrint_5C_Form.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGet_5C_FormResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag Get_5C_Form response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag Get_5C_Form response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag Get_5C_Form response Data : "+response.Data)
-        uiPrint_5C_Form.value = UiState.Success(response)
-    }
 
     fun Get_5D_Form(Sample_Collection_ID: Int?, Office_Type_Id: Int?) {
         // Loads 5D form data into uiStatePrint_5D_Form; same pattern as Get_5C_Form.
@@ -1089,20 +759,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiPrint_5D_Form.value = UiState.Loading
             apiHelper.Get_5D_Form(Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGet_5D_FormError(it) }
-                .collect { handleGet_5D_FormResponse(logTag, it) }
+                .catch { handleGet5DFormError(this@MainViewModel, it) }
+                .collect(Get5DFormCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGet_5D_FormError(e: Throwable) {
-        uiPrint_5D_Form.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGet_5D_FormResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag Get_5D_Form response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag Get_5D_Form response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag Get_5D_Form response Data : "+response.Data)
-        uiPrint_5D_Form.value = UiState.Success(response)
-    }
 
     fun Get_5E_Form(Sample_Collection_ID: Int?, Office_Type_Id: Int?) {
         // Loads 5E form data into uiStatePrint_5E_Form; same pattern as Get_5C_Form.
@@ -1111,20 +772,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiPrint_5E_Form.value = UiState.Loading
             apiHelper.Get_5E_Form(Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGet_5E_FormError(it) }
-                .collect { handleGet_5E_FormResponse(logTag, it) }
+                .catch { handleGet5EFormError(this@MainViewModel, it) }
+                .collect(Get5EFormCollector(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGet_5E_FormError(e: Throwable) {
-        uiPrint_5E_Form.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGet_5E_FormResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag Get_5E_Form response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag Get_5E_Form response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag Get_5E_Form response Data : "+response.Data)
-        uiPrint_5E_Form.value = UiState.Success(response)
-    }
 
     // for Fertilizer
     fun getInspectorSampleList(inspectorEmpId: String?, officeTypeID: Int?) {
@@ -1135,20 +787,11 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             uiGetInspectorSampleList.value = UiState.Loading
             apiHelper.getInspectorSampleList(inspectorEmpId, officeTypeID)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetInspectorSampleListError(it) }
-                .collect { handleGetInspectorSampleListResponse(logTag, it) }
+                .catch { InspectorSampleListErrorHandler(this@MainViewModel)(this, it) }
+                .collect(InspectorSampleCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetInspectorSampleListError(e: Throwable) {
-        uiGetInspectorSampleList.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetInspectorSampleListResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag getInspectorSampleList response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag getInspectorSampleList response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag getInspectorSampleList response Data : "+response.Data)
-        uiGetInspectorSampleList.value = UiState.Success(response)
-    }
 
     fun getInsertFertilizerSampleDetails(sampleId: String?,
                                          docketNo: String?,
@@ -1173,18 +816,9 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                                                         OldDocket_No,
                                                         DocketCount)
                 .flowOn(Dispatchers.IO)
-                .catch { handleGetInsertFertilizerSampleDetailsError(it) }
-                .collect { handleGetInsertFertilizerSampleDetailsResponse(logTag, it) }
+                .catch { FertilizerSampleErrorHandler(this@MainViewModel)(this, it) }
+                .collect(FertilizerSampleCollector<Any>(this@MainViewModel, tag(logTag)))
         }
     }
 
-    private fun handleGetInsertFertilizerSampleDetailsError(e: Throwable) {
-        uiGetInsertFertilizerSampleDetails.value = UiState.Error(e.message ?: "An unexpected error occurred")
-    }
-    private fun handleGetInsertFertilizerSampleDetailsResponse( logTag: String, response: CommonCallResponse<Any>) {
-        AppUtils.showDebugLog("$TAG $logTag getInsertFertilizerSampleDetails response Code : "+response.Code)
-        AppUtils.showDebugLog("$TAG $logTag getInsertFertilizerSampleDetails response Message : "+response.Message)
-        AppUtils.showDebugLog("$TAG $logTag getInsertFertilizerSampleDetails response Data : "+response.Data)
-        uiGetInsertFertilizerSampleDetails.value = UiState.Success(response)
-    }
 }

@@ -12,7 +12,7 @@ class PesticidesTypeListCollector<T>(private val viewModel: MainViewModel, priva
      * PesticidesTypeListCallback, not in this coroutine.
      */
     override suspend fun emit(callPesticidesType: Call<CommonCallResponse<List<Any>>>) {
-        callPesticidesType.enqueue(PesticidesTypeListCallback(viewModel, logTag))
+        callPesticidesType.enqueue(PesticidesTypeListCallback(viewModel, logTag.element))
     }
 
 }

@@ -24,6 +24,8 @@ class QRCodeCheckNewCollector(
      * below.
      */
     override suspend fun emit(value: Call<CommonCallResponse<List<ModelQRCodeCheck>>>) {
+        // A Retrofit Call runs once only, so emitting the same Call twice throws
+        // IllegalStateException.
         val call = value
         call.enqueue(object : Callback<CommonCallResponse<List<ModelQRCodeCheck>>> {
             override fun onResponse(

@@ -68,8 +68,8 @@ public class ActivityBPCHome extends AppCompatActivity {
 
         sharedPref = new SharedPrefsManager();
         user = SharedPrefsManager.getUser(mContext);
-        user.copy().getOffice_Name();
-            Log.e(TAG, "onCreate Office_Name : " + user.copy().getOffice_Name());
+        user.getOffice_Name();
+            Log.e(TAG, "onCreate Office_Name : " + user.getOffice_Name());
 
         onUiAction();
 

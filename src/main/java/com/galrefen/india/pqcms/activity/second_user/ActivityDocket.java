@@ -81,6 +81,7 @@ public class ActivityDocket extends AppCompatActivity {
         docketBinding.layoutOption2.setVisibility(View.GONE);
         docketBinding.layoutOption3.setVisibility(View.GONE);
         sharedPref=new SharedPrefsManager();
+        mContext = this;
         user=SharedPrefsManager.getUser(mContext);
 
         getBPCReceivingCheckList();

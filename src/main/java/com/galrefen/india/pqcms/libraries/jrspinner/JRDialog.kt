@@ -114,11 +114,11 @@ class JRDialog : DialogFragment(), FragmentChooseSearchLanguage.OnApplySearchLan
             tvTitle!!.text = title
             adapter = JRAdapter(false, object : JRAdapter.Listener {
                 override fun onClick(item: Pair<Int, String>, position: Int) {
-                    // The spinner stores item.first as its selection, while the listener receives
-                    // the row position. These are separate values.
+                    // item.first is the index in the full list; the row position shifts with the
+                    // search filter, so the spinner and the listener both get item.first.
                     this@JRDialog.view?.setText(item.second)
                     this@JRDialog.view?.selected = item.first
-                    if (listener != null) listener!!.onItemClick(position)
+                    if (listener != null) listener!!.onItemClick(item.first)
                     dismiss()
                 }
             })

@@ -18,7 +18,7 @@ public interface ApiInterface {
                                             @Field("SecurityCode") String SecurityCode);
 
     @FormUrlEncoded
-    @POST("wsfwad_qc.asmx/GetSampleReceived_At_BPC")
+    @POST("GetSampleReceived_At_BPC")
     Call<String> getSampleReceived_At_BPC(@Field("QRCode") String qrcode,
                                           @Field("ScanType") int ScanType,
                                           @Field("Office_Type_Id") int OfficeTypeId,
@@ -42,7 +42,7 @@ public interface ApiInterface {
                                                        @Field("Agri_Typeid") String Agri_Typeid,
                                                        @Field("SecurityCode") String SecurityCode);
     @FormUrlEncoded
-    @POST("wsfwad_qc.asmx/GetSampleReceived_At_Lab")
+    @POST("GetSampleReceived_At_Lab")
     Call<String> getSampleReceived_At_Lab(@Field("QRCode") String qrcode,
                                           @Field("ScanType") int ScanType,
                                           @Field("Office_Type_Id") int OfficeTypeId,

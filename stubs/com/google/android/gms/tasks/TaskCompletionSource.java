@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play services' TaskCompletionSource (play-services-tasks), part of the
+ * location stand-in: the producer side of a Task.
+ */
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public Task<TResult> getTask() {
+        return task;
+    }
+
+    public void setResult(TResult result) {
+        task.setResult(result);
+    }
+}
