@@ -108,6 +108,15 @@ public final class StandInServer {
             row("CheckList_id", 1, "CheckListRemark", "Is the sample sealed properly?", "Active_YN", true, "sno_char", "a", "txtboxVisible", false),
             row("CheckList_id", 2, "CheckListRemark", "Is the docket number on the packet correct?", "Active_YN", true, "sno_char", "b", "txtboxVisible", false),
             row("CheckList_id", 3, "CheckListRemark", "Remark", "Active_YN", true, "sno_char", "c", "txtboxVisible", true));
+    private final List<Map<String, Object>> labChecklist = List.of(
+            row("CheckList_id", 11, "CheckListRemark", "Is the sample received in sealed condition?", "Active_YN", true, "sno_char", "a", "txtboxVisible", false),
+            row("CheckList_id", 12, "CheckListRemark", "Is the inspector's seal intact?", "Active_YN", true, "sno_char", "b", "txtboxVisible", false),
+            row("CheckList_id", 13, "CheckListRemark", "Does the sample number match the docket?", "Active_YN", true, "sno_char", "c", "txtboxVisible", false),
+            row("CheckList_id", 14, "CheckListRemark", "Is Form 5C enclosed with the sample?", "Active_YN", true, "sno_char", "d", "txtboxVisible", false),
+            row("CheckList_id", 15, "CheckListRemark", "Is the quantity sufficient for analysis?", "Active_YN", true, "sno_char", "e", "txtboxVisible", false),
+            row("CheckList_id", 16, "CheckListRemark", "Is the container free from leakage?", "Active_YN", true, "sno_char", "f", "txtboxVisible", false),
+            row("CheckList_id", 17, "CheckListRemark", "Remark", "Active_YN", true, "sno_char", "g", "txtboxVisible", true),
+            row("CheckList_id", 18, "CheckListRemark", "Is the sample within its expiry date?", "Active_YN", true, "sno_char", "h", "txtboxVisible", false));
 
     private final HttpServer http;
 
@@ -306,7 +315,7 @@ public final class StandInServer {
             }
             case "GetInspectorSampleList": return inspectorSamples(str(f, "Inspector_Emp_id"));
             case "SaveOutwardSampleDetails_from_Inspector": return saveOutward(f);
-            case "getBPC_receiving_CheckList": return list(checklist);
+            case "getBPC_receiving_CheckList": return list(num(f, "Office_Type_Id") == 308 ? labChecklist : checklist);
             case "GetSampleReceived_At_BPC": return received(f, num(f, "Office_Type_Id") == 308);
             case "GetSampleReceived_At_Lab": return received(f, true);
             case "SaveInwardSampleDetails_at_BPC_Office": return saveInward(f);
@@ -316,7 +325,7 @@ public final class StandInServer {
 
     private String login(Map<String, String> f) {
         Map<String, Object> u = first(users, x -> x.get("User_Name").equals(str(f, "UserName").trim()));
-        if (u == null) return fail("User name does not exist");
+        if (u == null) return fail("User name " + str(f, "UserName").trim() + " does not exist");
         if (!u.get("_password").equals(str(f, "Password"))) return fail("Wrong password");
         return ok("Login successful", List.of(u));
     }
@@ -332,14 +341,15 @@ public final class StandInServer {
         int target = 0;
         for (Map<String, Object> b : blocks) if (n(b, "_emp") == emp) target += n(b, "_target");
         int collected = inspectorSampleCount(emp);
-        return ok("Success", List.of(row("Yr_Id", 7, "Financial_Year", "2024-25", "Agri_Type_Id", AGRI_TYPE, "Agri_Type_Name", "Pesticide",
+        return ok("Success", List.of(row("Yr_Id", 7, "Financial_Year", "2024-25", "Agri_Type_Id", 1, "Agri_Type_Name", "Seed", "Active_Show", false),
+                row("Yr_Id", 7, "Financial_Year", "2024-25", "Agri_Type_Id", AGRI_TYPE, "Agri_Type_Name", "Pesticide",
                 "Active_Show", true, "BlockTarget_Count", target, "sample_collected", String.valueOf(collected),
                 "Target_acheived", (target == 0 ? 0 : collected * 100 / target) + "%", "RemainingTarget", Math.max(0, target - collected))));
     }
 
     private String blockWiseCount(Map<String, String> f) {
         int district = num(f, "Districtid"), target = 0;
-        for (Map<String, Object> b : blocks) {
+        for (Map<String, Object> b : num(f, "YrId") == 7 && num(f, "agri_Type_id") == AGRI_TYPE ? blocks : List.<Map<String, Object>>of()) {
             if (n(b, "_emp") == num(f, "Emp_id") && match(b, "_district", district)) target += n(b, "_target");
         }
         int dealerCount = where(dealers, d -> match(d, "_district", district)).size();

@@ -128,7 +128,7 @@ class FilePicker private constructor(
     private fun imageMeta(uri: Uri) = fileOf(uri)?.let { ImageMeta(it.name, sizeKb(it), it, decode(it)) }
 
     private fun decode(file: File): Bitmap? {
-        val bitmap = BitmapFactory.decodeFile(file.path) ?: return null
+        val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it) } ?: return null
         val orientation = runCatching {
             FileInputStream(file).use { ApiCompat.newExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, 1) }
         }.getOrDefault(1)

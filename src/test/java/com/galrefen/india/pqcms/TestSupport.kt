@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.Intent
+import com.galrefen.india.pqcms.activity.LoginActivity
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.io.File
@@ -59,4 +62,15 @@ fun screenshot(activity: Activity, name: String) {
     File(dir).mkdirs()
     FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     println("SCREEN $name: " + visibleText(activity).joinToString(" | "))
+}
+
+/** Logs in through the login screen as a user would, and gives the intent of the home screen it opens. */
+fun logIn(userName: String, password: String): Intent {
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().visible().get()
+    login.binding.editTextUserName.setText(userName)
+    login.binding.editTextPassword.setText(password)
+    login.binding.buttonSignIn.performClick()
+    var next: Intent? = null
+    waitFor { next = shadowOf(login).nextStartedActivity; next != null }
+    return next!!
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,7 @@ import com.galrefen.india.pqcms.utils.DeviceUtil;
 import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanOptions;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
@@ -35,9 +37,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lab receiving: a fixed checklist of eight items (7 is a remark, the others Yes/No), the
- * laboratory code, the docket number and date, saved with SaveInwardSampleDetails_at_BPC_Office
- * under the lab's office type.
+ * Lab receiving: eight checklist slots filled from the receiving checklist for the lab's office type
+ * (the text-box item goes to slot 7, the others to the Yes/No slots), the laboratory code, the docket
+ * number and date, saved with SaveInwardSampleDetails_at_BPC_Office under the lab's office type.
  */
 public class ActivityLabDocket extends AppCompatActivity {
 
@@ -51,6 +53,7 @@ public class ActivityLabDocket extends AppCompatActivity {
     private DatePickerDialog picker;
     private String checkIdList = "";
     private int inWardTypeId = 1;
+    private final int[] checkIds = new int[8];
     UserDetails user;
 
     @Override
@@ -68,6 +71,7 @@ public class ActivityLabDocket extends AppCompatActivity {
             labDocketBinding.etDocketNumber.setText(qrCode);
         }
         user = SharedPrefsManager.getUser(mContext);
+        getLabReceivingCheckList();
 
         labDocketBinding.etDocketDate.setOnClickListener(v -> {
             if (picker != null) {
@@ -104,6 +108,45 @@ public class ActivityLabDocket extends AppCompatActivity {
         picker.show();
     }
 
+    private void getLabReceivingCheckList() {
+        ApiClient.getClient().create(ApiInterface.class).getBPC_receiving_CheckList(user.getOffice_Type_Id(), BuildConfig.SECURE_CODE_CRISP)
+                .enqueue(new Callback<String>() {
+                    @Override
+                    public void onResponse(Call<String> call, Response<String> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
+                        TextView[] titles = {labDocketBinding.tvTitleOp1, labDocketBinding.tvTitleOp2, labDocketBinding.tvTitleOp3,
+                                labDocketBinding.tvTitleOp4, labDocketBinding.tvTitleOp5, labDocketBinding.tvTitleOp6,
+                                labDocketBinding.tvTitleOp7, labDocketBinding.tvTitleOp8};
+                        int[] yesNoSlots = {0, 1, 2, 3, 4, 5, 7};
+                        int next = 0;
+                        try {
+                            JSONObject result = new JSONObject(new MXmlPullParser(response.body()).get());
+                            if (result.getInt("MsgTypeVal") != 1) {
+                                return;
+                            }
+                            JSONArray array = result.getJSONArray("dtVal");
+                            for (int i = 0; i < array.length(); i++) {
+                                JSONObject obj = array.getJSONObject(i);
+                                int slot = obj.getBoolean("txtboxVisible") ? 6 : next < yesNoSlots.length ? yesNoSlots[next++] : -1;
+                                if (slot >= 0) {
+                                    titles[slot].setText(obj.getString("CheckListRemark"));
+                                    checkIds[slot] = obj.getInt("CheckList_id");
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<String> call, Throwable t) {
+                        Log.e("TAG", "Error : " + t.getMessage());
+                    }
+                });
+    }
+
     private boolean isValidData() {
         if (TextUtils.isEmpty(labDocketBinding.etLaboratoryCode.getText())) {
             labDocketBinding.etLaboratoryCode.setError("Required!");
@@ -138,7 +181,7 @@ public class ActivityLabDocket extends AppCompatActivity {
             });
 
     /**
-     * Builds "1|Yes|2|No|...|7|remark|8|Yes|Lab_Code|code|". An unanswered question is sent as
+     * Builds "id1|Yes|id2|No|...|id7|remark|id8|Yes|Lab_Code|code|". An unanswered question is sent as
      * "No", and the inward type is 0 only when every question is Yes.
      */
     private void setTvSaveAndNext() {
@@ -152,11 +195,11 @@ public class ActivityLabDocket extends AppCompatActivity {
         inWardTypeId = 0;
         for (int i = 0; i < groups.length; i++) {
             if (groups[i] == null) {
-                list.append(i + 1).append("|").append(labDocketBinding.etRemark7.getText().toString()).append("|");
+                list.append(checkIds[i]).append("|").append(labDocketBinding.etRemark7.getText().toString()).append("|");
                 continue;
             }
             boolean isYes = groups[i].getCheckedRadioButtonId() == yes[i].getId();
-            list.append(i + 1).append("|").append(isYes ? "Yes" : "No").append("|");
+            list.append(checkIds[i]).append("|").append(isYes ? "Yes" : "No").append("|");
             if (!isYes) {
                 inWardTypeId = 1;
             }
