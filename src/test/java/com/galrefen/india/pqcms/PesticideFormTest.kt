@@ -301,12 +301,6 @@ class PesticideFormTest {
         shadowOf(Looper.getMainLooper()).idle()
         layOut(form.window.decorView)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        var text: String? = null
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) text = (v as TextView).text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(form.window.decorView)
-        return text
+        return snackbarText(form)
     }
 }

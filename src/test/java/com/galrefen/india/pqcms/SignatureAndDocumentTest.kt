@@ -250,12 +250,6 @@ class SignatureAndDocumentTest {
     private fun snackAfter(a: Activity, action: () -> Unit): String? {
         action()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
-        var text: String? = null
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text) text = (v as TextView).text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return text
+        return snackbarText(a)
     }
 }

@@ -50,6 +50,17 @@ fun visibleText(activity: Activity): List<String> {
     return out
 }
 
+/** The text of the newest snackbar on the activity's window, if one is shown. */
+fun snackbarText(activity: Activity): String? {
+    var text: String? = null
+    fun walk(v: View) {
+        if (v.id == com.google.android.material.R.id.snackbar_text) text = (v as TextView).text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return text
+}
+
 /** Draws the activity's window into a PNG in the folder that the system property "screens" names, if any. */
 fun screenshot(activity: Activity, name: String) {
     val dir = System.getProperty("screens")?.ifBlank { null } ?: return
