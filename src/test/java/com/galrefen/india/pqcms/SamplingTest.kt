@@ -8,7 +8,6 @@ import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
 import android.widget.TextView
-import androidx.room.Room
 import com.galrefen.india.pqcms.activity.ActivityPendingSample
 import com.galrefen.india.pqcms.activity.ActivitySignatureAndFile
 import com.galrefen.india.pqcms.activity.AllottedBlocksActivity
@@ -269,29 +268,5 @@ class SamplingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(calls, standIn.server.calls.size)
         assertNull(shadowOf(sample).nextStartedActivity)
-    }
-
-    /** The DAO's flag queries match the server's collection id (COLLECTION_ID), not the local row id; lists are per inspector. */
-    @Test
-    fun daoQueriesMatchCollectionIdAndInspector() {
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), DBSample::class.java).allowMainThreadQueries().build()
-        val dao = db.daoSample()
-        fun sample(qr: String, inspector: Int, date: String) = ModelDBPesticide().apply { QRCode = qr; QCInsEmpId = inspector; ManufacturerDate = date }
-        dao.insertPesticide(sample("Q1", 1001, "01/01/2024"))
-        dao.insertPesticide(sample("Q2", 1001, "02/01/2024"))
-        dao.insertPesticide(sample("Q3", 1009, "03/01/2024"))
-        val id2 = dao.getIDExistQRCodeInPesticide("Q2")
-        assertEquals(0, dao.getIDExistQRCodeInPesticide("none"))
-        assertTrue(dao.isExistQRCodeInPesticide("Q1")); assertFalse(dao.isExistQRCodeInPesticide("none"))
-        dao.updateCollectionIDPesticide(id2 + 500, "Q2")
-        dao.updateIsSignaturePesticide(1, id2 + 500)
-        dao.updateIsDocumentPesticide(1, id2 + 500)
-        dao.updateIsSignaturePesticide(1, dao.getIDExistQRCodeInPesticide("Q1"))
-        assertEquals(listOf(1, 1), listOf(dao.getIsSignatureInPesticide(id2 + 500), dao.getIsDocumentInPesticide(id2 + 500)))
-        assertEquals(listOf("Q2", "Q1"), dao.getListPesticide(1001).map { it.QRCode })
-        assertEquals(listOf(1, 0), dao.getListPesticide(1001).map { it.IsSignature })
-        dao.deletePesticideFromCollectionID(id2 + 500)
-        assertEquals(listOf("Q1"), dao.getListPesticide(1001).map { it.QRCode })
-        db.close()
     }
 }

@@ -25,11 +25,14 @@ import com.galrefen.india.pqcms.activity.ActivitySignatureAndFile
 import com.galrefen.india.pqcms.activity.CaptureCameraActivity
 import com.galrefen.india.pqcms.activity.MainActivity
 import com.galrefen.india.pqcms.activity.OpenBrowserActivity
+import com.galrefen.india.pqcms.db.DBSample
+import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.fragment.FragmentDialogPrintForms
 import com.galrefen.india.pqcms.fragment.FragmentImageView
 import com.galrefen.india.pqcms.fragments.FragmentSuccessSample
 import com.galrefen.india.pqcms.fragments.FragmentUserDocument
 import com.galrefen.india.pqcms.fragments.FragmentUserSignature
+import com.galrefen.india.pqcms.shared_pref.SharedPrefsManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -55,9 +58,9 @@ class SignatureAndDocumentTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun calls(method: String) = standIn.server.calls.filter { it["_method"] == method }
 
-    /** FileProvider keeps each authority's roots in a static cache, which outlives Robolectric's per-test data folder. */
+    /** FileProvider's roots and the database singleton are static, and would outlive Robolectric's per-test data folder. */
     @Before
-    fun forgetFileProviderRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    fun forgetStaticState() { DBSample.dbSample = null; (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear() }
 
     @Test
     fun inspectorSignsEachTypeThenMovesToDocuments() {
@@ -87,6 +90,11 @@ class SignatureAndDocumentTest {
     @Test
     fun inspectorUploadsDocumentsSubmitsAndOpensEachForm() {
         val flow = toDocuments()
+        val dao = DBSample.getInstance(app).daoSample()
+        val inspector = SharedPrefsManager.getUser(app).Emp_Id!!
+        for ((qr, collectionId) in listOf("QR0000101" to 101, "QR0000102" to 0)) {
+            dao.insertPesticide(ModelDBPesticide().apply { QRCode = qr; QCInsEmpId = inspector; CollectionID = collectionId })
+        }
         val docs = step<FragmentUserDocument>(flow).binding
         waitFor { docs.spinnerFileType.count == 3 }
         choose(docs.spinnerFileType, "Form 20 (Sample Receipt)")
@@ -120,6 +128,8 @@ class SignatureAndDocumentTest {
         docs.buttonSubmit.performClick()
         val success = step<FragmentSuccessSample>(flow).binding
         assertEquals("Sample PQC2024000101 submitted successfully", success.textSuccess.text.toString())
+        // The submitted sample leaves the pending samples; the unfinished one stays.
+        assertEquals(listOf("QR0000102"), dao.getListPesticide(inspector).map { it.QRCode })
         success.buttonGetPrints.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val prints = flow.supportFragmentManager.findFragmentByTag("FRAGMENT_DIALOG") as FragmentDialogPrintForms

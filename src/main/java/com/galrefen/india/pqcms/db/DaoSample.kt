@@ -27,16 +27,16 @@ interface DaoSample {
     @Query("UPDATE " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " SET COLLECTION_ID = :collectionID WHERE QR_CODE = :qrCode")
     fun updateCollectionIDPesticide(collectionID: Int, qrCode: String)
 
-    @Query("UPDATE " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " SET IS_DOCUMENTS = :isDocument WHERE COLLECTION_ID = :pesticideId")
+    @Query("UPDATE " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " SET IS_DOCUMENTS = :isDocument WHERE id = :pesticideId")
     fun updateIsDocumentPesticide(isDocument: Int, pesticideId: Int)
 
-    @Query("UPDATE " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " SET IS_SIGNATURE = :isSignature WHERE COLLECTION_ID = :pesticideId")
+    @Query("UPDATE " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " SET IS_SIGNATURE = :isSignature WHERE id = :pesticideId")
     fun updateIsSignaturePesticide(isSignature: Int, pesticideId: Int)
 
-    @Query("SELECT IS_SIGNATURE FROM " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " WHERE COLLECTION_ID = :pesticideId")
+    @Query("SELECT IS_SIGNATURE FROM " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " WHERE id = :pesticideId")
     fun getIsSignatureInPesticide(pesticideId: Int): Int
 
-    @Query("SELECT IS_DOCUMENTS FROM " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " WHERE COLLECTION_ID = :pesticideId")
+    @Query("SELECT IS_DOCUMENTS FROM " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " WHERE id = :pesticideId")
     fun getIsDocumentInPesticide(pesticideId: Int): Int
 
     @Query("DELETE FROM " + ConstantDB.TABLE_NAME_SAMPLE_PESTICIDES + " WHERE id = :id")

@@ -97,7 +97,7 @@ public final class DaoSample_Impl implements DaoSample {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE T_SAMPLE_PESTICIDES SET IS_DOCUMENTS = ? WHERE COLLECTION_ID = ?";
+        final String _query = "UPDATE T_SAMPLE_PESTICIDES SET IS_DOCUMENTS = ? WHERE id = ?";
         return _query;
       }
     };
@@ -105,7 +105,7 @@ public final class DaoSample_Impl implements DaoSample {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE T_SAMPLE_PESTICIDES SET IS_SIGNATURE = ? WHERE COLLECTION_ID = ?";
+        final String _query = "UPDATE T_SAMPLE_PESTICIDES SET IS_SIGNATURE = ? WHERE id = ?";
         return _query;
       }
     };
@@ -283,7 +283,7 @@ public final class DaoSample_Impl implements DaoSample {
 
   @Override
   public int getIsSignatureInPesticide(final int pesticideId) {
-    final String _sql = "SELECT IS_SIGNATURE FROM T_SAMPLE_PESTICIDES WHERE COLLECTION_ID = ?";
+    final String _sql = "SELECT IS_SIGNATURE FROM T_SAMPLE_PESTICIDES WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pesticideId);
@@ -292,7 +292,7 @@ public final class DaoSample_Impl implements DaoSample {
 
   @Override
   public int getIsDocumentInPesticide(final int pesticideId) {
-    final String _sql = "SELECT IS_DOCUMENTS FROM T_SAMPLE_PESTICIDES WHERE COLLECTION_ID = ?";
+    final String _sql = "SELECT IS_DOCUMENTS FROM T_SAMPLE_PESTICIDES WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pesticideId);

@@ -272,6 +272,7 @@ class FragmentUserDocument : FragmentRoot() {
         if (itemSize != null) {
             if (documentAdapter?.items != null && itemSize > 0){
                 MainActivity.setStatusNameSuccessSampleUserDoc(statusName)
+                sampleCollectionID?.let { DBSample.getInstance(mContext).daoSample().deletePesticideFromCollectionID(it) }
                 fragmentListener.showNextFragment(ActivitySignatureAndFile.FRAGMENT_PRINT_FORMS, FragmentSuccessSample())
             }else{
                 showSnackMessage(binding.root, mContext.resources.getString(R.string.please_upload_documents))
