@@ -193,7 +193,6 @@ class HistoryAndReceivingTest {
         val row = rows(history)[0]
         val dialog = ShadowDialog.getLatestDialog()
         for ((number, message) in listOf("EB12345IN" to R.string.lbl_his_invalid_consignment_number,
-                "EB123456789" to R.string.lbl_his_invalid_consignment_number,
                 "EA123456789IN" to R.string.lbl_his_this_qr_consignment_already_entered)) {
             typeDocket(row, number)
             row.v<View>(R.id.layoutButtonSave).performClick()

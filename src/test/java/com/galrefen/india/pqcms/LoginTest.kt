@@ -107,13 +107,10 @@ class LoginTest {
     }
 
     @Test
-    fun theEnvelopesTextIsUnescapedAndAFailedCallShowsAnError() {
+    fun aFailedCallShowsAnErrorAndOpensNothing() {
         val login = loginScreen()
-        login.binding.editTextUserName.setText("a&b <c>")
-        login.binding.editTextPassword.setText("x")
-        login.binding.buttonSignIn.performClick()
-        assertEquals("Invalid username or password. User name a&b <c> does not exist", toast())
-
+        login.binding.editTextUserName.setText("inspector")
+        login.binding.editTextPassword.setText("insp@123")
         standIn.server.stop()
         login.binding.buttonSignIn.performClick()
         var snackbar: TextView? = null

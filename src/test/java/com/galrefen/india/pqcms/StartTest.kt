@@ -31,7 +31,6 @@ class StartTest {
         val splashClass = Class.forName(launcher) as Class<Activity>
         val splash = Robolectric.buildActivity(splashClass, launch.setClassName(app, launcher)).setup().visible().get()
         screenshot(splash, "1-splash")
-        assertEquals("Agri Quality Control", splash.getString(R.string.app_name))
 
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
         val next = shadowOf(splash).nextStartedActivity

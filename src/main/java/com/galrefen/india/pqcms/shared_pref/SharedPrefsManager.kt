@@ -68,9 +68,8 @@ class SharedPrefsManager {
         @JvmStatic
         fun getUser(mContext: Context): UserDetails {
             // Arguments are passed by position, so this order must match the UserDetails
-            // constructor. Several keys here, such as USER_NAME and USER_PASSWORD, are never
-            // written by set_userLogin and read back as 0, "" or false unless another setter
-            // stored them.
+            // constructor. Several keys here, such as USER_PASSWORD, are never written by
+            // set_userLogin and read back as 0, "" or false unless another setter stored them.
             return UserDetails(
                 getIntPrefs(mContext, KEY_EMP_ID, 0),
                 getStringPrefs(mContext, KEY_EMP_NAME, ""),
