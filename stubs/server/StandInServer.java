@@ -56,6 +56,7 @@ public final class StandInServer {
             row("ID", 51, "BlockNameEng", "Malihabad", "BlockNameHin", "\u092e\u0932\u093f\u0939\u093e\u092c\u093e\u0926", "Active_Show", true, "_emp", 1001, "_district", 5, "_target", 10),
             row("ID", 52, "BlockNameEng", "Mohanlalganj", "BlockNameHin", "\u092e\u094b\u0939\u0928\u0932\u093e\u0932\u0917\u0902\u091c", "Active_Show", true, "_emp", 1001, "_district", 5, "_target", 8),
             row("ID", 53, "BlockNameEng", "Kakori", "BlockNameHin", "\u0915\u093e\u0915\u094b\u0930\u0940", "Active_Show", true, "_emp", 1001, "_district", 5, "_target", 6),
+            row("ID", 54, "BlockNameEng", "Bakshi Ka Talab", "BlockNameHin", "\u092c\u0916\u094d\u0936\u0940 \u0915\u093e \u0924\u093e\u0932\u093e\u092c", "Active_Show", true, "_emp", 1001, "_district", 5),
             row("ID", 61, "BlockNameEng", "Bilhaur", "BlockNameHin", "\u092c\u093f\u0932\u094d\u0939\u094c\u0930", "Active_Show", true, "_emp", 0, "_district", 6, "_target", 5));
     private final List<Map<String, Object>> dealers = List.of(
             dealer(2001, "DL2001", "Shri Ram Beej Bhandar", "Shyam Lal Gupta", "9415000001", "Main Market, Malihabad", 5),
@@ -359,6 +360,7 @@ public final class StandInServer {
     private String targetBlockWise(Map<String, String> f) {
         Map<String, Object> b = first(blocks, x -> n(x, "ID") == num(f, "block_Id"));
         if (b == null) return fail("No target found for this block");
+        if (!b.containsKey("_target")) return ok("Success", List.of());
         return ok("Success", List.of(row("QC_District_Id", b.get("_district"), "QC_Block_Id", b.get("ID"), "Block", b.get("BlockNameEng"),
                 "Pestiside_Qc_Target_ID", 700 + n(b, "ID"), "QC_BlockTarget_Id", 800 + n(b, "ID"),
                 "QC_BlockTarget_Pesticide_Count", b.get("_target"), "Agri_Type_ID", AGRI_TYPE, "Agri_Type_Name", "Pesticide")));

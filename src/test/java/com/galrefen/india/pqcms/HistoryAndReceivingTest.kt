@@ -140,6 +140,9 @@ class HistoryAndReceivingTest {
         val row = rows(history)[0]
         assertEquals("EB123456789IN", row.v<EditText>(R.id.etDocketNumber).text.toString())
         assertEquals("02-Apr-2024", row.v<TextView>(R.id.etDocketDate).text.toString())
+        typeDocket(row, "EC123456789IN")
+        submit(row.v(R.id.layoutButtonSave), "Do you want to submit?", "Docket details saved successfully")
+        assertEquals("02/04/2024", calls("SaveOutwardSampleDetails_from_Inspector")[1]["Docket_Date"])
     }
 
     @Test
@@ -170,6 +173,9 @@ class HistoryAndReceivingTest {
     fun labReceivesSampleAfterBpc() {
         val home = homeAs("lab", "lab@123")
         assertEquals(View.GONE, home.v<View>(R.id.layoutOption4).visibility)
+        home.v<EditText>(R.id.etBarCodeNumber).setText("EA123456790IN")
+        home.v<View>(R.id.tvSaveAndNext).performClick()
+        assertEquals("102", next(home, ActivityLabDocket::class.java).intent.getStringExtra(ActivityBPCHome.KEY_SAMPLE_ID))
         scan(home, home.v(R.id.btnScanQrCode), "QR0000002")
         val lab = next(home, ActivityLabDocket::class.java)
         assertEquals("102", lab.intent.getStringExtra(ActivityBPCHome.KEY_SAMPLE_ID))

@@ -75,9 +75,14 @@ class HomeAndProfileTest {
         assertEquals(profile.getString(R.string.hindi), profile.binding.tvSearchingLanguage.text.toString())
         profile.finish()
 
-        profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().visible().get()
+        val again = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().visible()
+        profile = again.get()
         assertEquals(profile.getString(R.string.hindi), profile.binding.tvSearchingLanguage.text.toString())
         assertTrue(dialog(profile).searchLanguageBinding.radioHindi.isChecked)
+        again.recreate()
+        val restored = again.get().supportFragmentManager.findFragmentByTag("FRAGMENT_DIALOG") as FragmentChooseSearchLanguage
+        restored.searchLanguageBinding.run { radioEnglish.performClick(); tvBtnApply.performClick() }
+        assertEquals("en", SharedPrefsManager.getSearchingLanguage(profile))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galrefen.india.pqcms
 
 import android.app.AlertDialog
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.widget.TextView
 import com.galrefen.india.pqcms.activity.ForgetPasswordActivity
@@ -68,6 +69,12 @@ class LoginTest {
         assertEquals("User name does not exist", toast())
         assertEquals(listOf("inspector" to "307", "nobody" to "307"),
             standIn.server.calls.map { it["UserName"] to it["Office_Type_Id"] })
+
+        shadowOf(known.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val offline = ask("inspector")
+        waitFor { snackbarText(offline) != null }
+        assertEquals(offline.getString(R.string.no_internet_connection), snackbarText(offline))
+        assertFalse(offline.binding.progressBarLayout!!.progressbarContainer.isShown)
     }
 
     @Test

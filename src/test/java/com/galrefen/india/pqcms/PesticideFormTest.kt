@@ -80,10 +80,7 @@ class PesticideFormTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         Robolectric.buildActivity(DexterActivity::class.java, permissions).setup()
         val lm = app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 26.8467; longitude = 80.9462; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
+        shadowOf(lm).setLocationEnabled(false)
 
         val lab = step<PesticideLabSelectionFragment>(form).binding
         waitFor { lab.spinnerPackingCondition.adapter != null && lab.spinnerSamplePackingState.adapter != null }
@@ -91,6 +88,15 @@ class PesticideFormTest {
         pick(lab.spinnerPackingCondition, "Sealed and intact")
         assertEquals(form.getString(R.string.please_select_packing_condition_of_sample), snackAfter(form) { lab.buttonSaveAndContinue.performClick() })
         pick(lab.spinnerSamplePackingState, "Bottle")
+        lab.buttonSaveAndContinue.performClick()
+        dialog<FragmentDialogAlert>(form).dialogAlertBinding.tvBtnPositive.performClick()
+        waitFor { !lab.progressBarLayout!!.progressbarContainer.isShown }
+        assertTrue(standIn.server.calls.none { it["_method"] == "InsertSampleDetails" })
+        shadowOf(lm).setLocationEnabled(true)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 26.8467; longitude = 80.9462; time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
         lab.buttonSaveAndContinue.performClick()
         val confirm = dialog<FragmentDialogAlert>(form).dialogAlertBinding
         assertEquals(form.getString(R.string.do_you_want_to_save_sample), confirm.textViewDescription.text.toString())

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.speech.RecognizerIntent
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.galrefen.india.pqcms.activity.ActivityPendingSample
 import com.galrefen.india.pqcms.activity.ActivitySignatureAndFile
@@ -14,14 +15,18 @@ import com.galrefen.india.pqcms.activity.AllottedBlocksActivity
 import com.galrefen.india.pqcms.activity.MainActivity
 import com.galrefen.india.pqcms.activity.PesticideFormActivity
 import com.galrefen.india.pqcms.activity.SampleAndQRCodeActivity
+import com.galrefen.india.pqcms.adapter.LicenceRetailerAdapter
 import com.galrefen.india.pqcms.adapter.MainViewHolder
 import com.galrefen.india.pqcms.adapter.PendingSampleViewHolder
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.fragment.FragmentChooseSearchLanguage
 import com.galrefen.india.pqcms.fragment.FragmentDialogCheckLicence
+import com.galrefen.india.pqcms.listeners.OnCheckLicenceListener
+import com.galrefen.india.pqcms.model.LicenceListData
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.shared_pref.SharedPrefsManager
+import com.google.gson.Gson
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import server.StandInServer
 
 /** Jobs 5, 6 and 10: allotted blocks, starting a sample, pending samples; then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +126,9 @@ class SamplingTest {
         blocks.binding.editTextSearchSeller.setText("ARIF")
         waitFor { blocks.binding.recyclerViewDealers.childCount == 1 }
         assertEquals(listOf("Kisan Seva Kendra"), shopsShown(blocks))
+        blocks.binding.editTextSearchSeller.setText("")
+        waitFor { blocks.binding.recyclerViewDealers.childCount == 3 }
+        blocks.binding.editTextSearchSeller.setText("ARIF")
         blocks.binding.buttonClearSearch.performClick()
         waitFor { blocks.binding.recyclerViewDealers.childCount == 3 }
 
@@ -146,6 +155,10 @@ class SamplingTest {
         assertEquals(52, toSample.getIntExtra("BLOCK_ID", 0))
         assertEquals("Rakesh Gupta", toSample.getStringExtra("EMPLOYEE_NAME"))
         assertFalse(toSample.hasExtra("FERTILIZER_TYPE_ID"))
+
+        pickBlock(blocks, 3)
+        waitFor { blocks.binding.textViewTarget.text == "0" }
+        assertEquals("Bakshi Ka Talab", blocks.binding.spinnerBlockSelection.text.toString())
     }
 
     @Test
@@ -263,10 +276,52 @@ class SamplingTest {
         waitFor { snackbar(sample) == "This QR code is already used" }
         sample.renderDealerQRCodeMapping(answer(1, "ok", mapOf("AP_QR_ID" to 0)))
         assertEquals(sample.getString(R.string.qr_code_sorry_failed), ShadowToast.getTextOfLatestToast())
+        sample.renderDealerQRCodeMapping(answer(1, "ok"))
         sample.renderDealerQRCodeMapping(answer(0, null))
         assertEquals(sample.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(calls, standIn.server.calls.size)
         assertNull(shadowOf(sample).nextStartedActivity)
+    }
+
+    /** Licence failures and recreation: a failed load, a failed then good verify, a recycled row, a recreated sheet. */
+    @Test
+    fun licenceLoadAndSheetRecoverFromFailuresAndRecreation() {
+        standIn.server.stop()
+        val controller = Robolectric.buildActivity(SampleAndQRCodeActivity::class.java,
+            Intent().putExtra("EMPLOYEE_ID", 2001).putExtra("BLOCK_ID", 51)).setup().visible()
+        val sample = controller.get()
+        waitFor { sample.binding.progressBarLicence.visibility == View.GONE }
+        assertEquals(View.VISIBLE, sample.binding.tvBtnLicenceVerify.visibility)
+
+        val licences = Gson().fromJson("""[{"Dealer_Dtl_ID":1,"Registration_No":"PL/LKO/2021/0457"},{"Dealer_Dtl_ID":2,"Registration_No":"PL/LKO/2018/0133"}]""",
+            Array<LicenceListData>::class.java).toList()
+        val adapter = LicenceRetailerAdapter(licences, sample)
+        val holder = adapter.onCreateViewHolder(FrameLayout(sample), 0)
+        adapter.onBindViewHolder(holder, 0)
+        holder.checked_licence.performClick()
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(listOf(licences[0]), adapter.selectedData)
+
+        var reports = 0
+        val sheet = FragmentDialogCheckLicence(object : OnCheckLicenceListener {
+            override fun onCheckedLicence(isSuccess: Boolean, licenceNo: String?) { reports++ }
+            override fun onGetDealerLicenseList(fragCode: Int, isSuccess: Boolean, responseData: String?) {}
+        }, licences, SharedPrefsManager.getUser(sample), 3, 2001)
+        sheet.show(sample.supportFragmentManager, "FRAGMENT_DIALOG")
+        waitFor { sheet.isAdded && sheet.licenceBinding.recyclerViewLicence.childCount == 2 }
+        sheet.licenceBinding.recyclerViewLicence.getChildAt(0).findViewById<View>(R.id.checked_licence)!!.performClick()
+        sheet.licenceBinding.checkboxVerify.performClick()
+        sheet.licenceBinding.buttonSubmit.performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+        standIn.server = StandInServer.start(standIn.server.port())
+        sheet.licenceBinding.buttonSubmit.performClick()
+        waitFor { !sheet.isAdded }
+        assertEquals(1, reports)
+
+        sample.binding.tvBtnLicenceVerify.performClick()
+        waitFor { sample.supportFragmentManager.findFragmentByTag("FRAGMENT_DIALOG") != null }
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("FRAGMENT_DIALOG") is FragmentDialogCheckLicence)
     }
 }

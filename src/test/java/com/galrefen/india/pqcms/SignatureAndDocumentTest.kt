@@ -175,6 +175,10 @@ class SignatureAndDocumentTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "Please upload all signatures, 1 remaining" }
         assertTrue(calls("Insert_Signature").isEmpty())
         assertTrue(step<Fragment>(flow) is FragmentUserSignature)
+
+        val again = Robolectric.buildActivity(ActivitySignatureAndFile::class.java, flow.intent).setup().visible()
+        again.recreate()
+        assertEquals(1, again.get().supportFragmentManager.fragments.count { it.id == R.id.frameLayoutUserDocs })
     }
 
     // Rules: a document upload needs a type and a picture; submit is refused while the server's status is not 0.

@@ -67,7 +67,7 @@ class ActivitySignatureAndFile : BaseActivity<ActivitySignatureAndFileBinding>()
         AppUtils.showDebugLog("$TAG IsIncompleteDataSignatureFile : ${MainActivity.isIncompleteDataSignatureFile }")
         AppUtils.showDebugLog("$TAG agriTypeID : $agriTypeID")
 
-        setInitView()
+        if (savedInstanceState == null) setInitView()
 
         // Back closes the whole flow instead of stepping back to the previous fragment.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

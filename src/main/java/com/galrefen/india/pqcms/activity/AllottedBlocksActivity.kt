@@ -128,6 +128,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (adaptorDealerList == null || s.toString().isEmpty()) {
                     binding.buttonClearSearch.visibility = View.GONE
+                    adaptorDealerList.searchQuery(s.toString())
                 } else {
                     binding.buttonClearSearch.visibility = View.VISIBLE
                     adaptorDealerList.searchQuery(s.toString())
@@ -342,8 +343,8 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             )
 
             // Only the first row of the response is used. Its pesticide count becomes the
-            // displayed target for the selected block.
-            totalTarget = mTargetData[0]?.QC_BlockTarget_Pesticide_Count
+            // displayed target for the selected block; no row means no target, shown as 0.
+            totalTarget = if (mTargetData.isEmpty()) 0 else mTargetData[0]?.QC_BlockTarget_Pesticide_Count
             binding.textViewTarget.text = "" + totalTarget
         } else {
             AppUtils.showToastShort(this@AllottedBlocksActivity, callResponse?.msgVal.toString())
@@ -434,9 +435,14 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
     override fun onAddDealer(index: Int, modelDealerListItem: ModelDealerListItem) {
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activityAllottedBlocks === this) activityAllottedBlocks = null
+    }
+
     companion object {
         /**
-         * Holds the instance most recently created, assigned in onCreate.
+         * Holds the instance most recently created, assigned in onCreate and cleared in onDestroy.
          */
         var activityAllottedBlocks: AllottedBlocksActivity? = null
     }

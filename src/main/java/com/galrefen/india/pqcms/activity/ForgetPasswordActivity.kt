@@ -117,8 +117,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
         ) { dialog, which ->
             try {
                 AppUtils.showHideKeyBord(mContext, binding.root, true)
-                // The progress indicator is shown before the network check, and is hidden only by
-                // a Success or Error state.
+                // The progress indicator is shown before the network check; a failed check, a
+                // Success or an Error state hides it.
                 showProgress()
                 queryToGetNewPassword()
             } catch (e: Exception) {
@@ -133,7 +133,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
     }
 
     private fun queryToGetNewPassword() {
-        if(!AppUtils.isInternetAvailable(mContext,binding.root, true)) return
+        if(!AppUtils.isInternetAvailable(mContext,binding.root, true)) { hideProgress(); return }
 
         AppUtils.showDebugLog(TAG + " renderResponseLogin FORGET_PASS_OFFICE_TYPE_ID : " + 307)
         // Uses the same literal as the log line above. Change both together.

@@ -191,6 +191,8 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
                     }
                     is UiState.Error -> {
                         hideProgress()
+                        // As with a server-side failure, the initial load ends in the unverified state.
+                        if (flagCode != null && flagCode == 1) setLicenceUIBaseOnResponse(null)
                         AppUtils.showSnackbarShort(binding.root, it.message)
                     }
                 }
@@ -257,7 +259,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
 
     /**
      * Step three. A positive AP_QR_ID opens the sample form. Zero or negative shows the failure
-     * toast. A null id or a null first row shows nothing.
+     * toast. A null id, or a missing or null first row, shows nothing.
      */
     internal fun renderDealerQRCodeMapping(callResponse: CommonCallResponse<List<ModelDealerQRCodeMapping?>>) {
         val msgType = callResponse.msgTypeVal
@@ -271,7 +273,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
                 // as the typed class whatever the generic response held.
                 val listType = object : TypeToken<List<ModelDealerQRCodeMapping?>?>() {}.type
                 val list: List<ModelDealerQRCodeMapping?> = Gson().fromJson(CommonResponseResource.getCommonDataSerialized(dataResponse),listType)
-                val data = list[0]
+                val data = list.getOrNull(0)
                 data?.let {
                     val aP_QR_ID = it.AP_QR_ID
                     aP_QR_ID?.let {

@@ -48,7 +48,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
     var etDocketNumbe: AppCompatEditText? = null
     private var tempQRCode: String? = ""
     private var position: Int? = 0
-    var emailPattern: String = "[A-Z,a-z]{2}+[0-9]{6,12}+[IN]{2}"
+    var emailPattern: String = "[A-Za-z]{2}+[0-9]{6,12}+IN"
     var qrCodesample: String? = ""
     var callModelSampleHistory: CallModelSampleHistory? = null
     var sampleHistoryList: List<ModelSampleHistory>? = null
@@ -243,17 +243,15 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         //  PositiveButton used to define what should be done when click on the ok button
         builder.setPositiveButton("Ok") { dialog, id ->
             dialog.dismiss()
-            // Replacing the adapter leaves its list empty. That empty list is what makes the
-            // onStart call below fetch the samples again from the server.
+            // Replacing the adapter leaves its list empty, so the samples are fetched again from
+            // the server, as onStart does for an empty list.
             AdaptorSample = AdaptorSampleHistory(this, this, SharedPrefsManager.getAgriTypeID(mContext))
             binding.recyclerViewSampleHistory.adapter = AdaptorSample
             try {
                 AdaptorSample.notifyDataSetChanged()
             } catch (e: Exception) {
             }
-            // onStart is called directly here only to reuse its reload check. Calling it this way
-            // does not move the activity through the lifecycle.
-            onStart()
+            queryToGetInspectorSampleList(user?.Emp_Id.toString(), user?.Office_Type_Id)
         }
 
         //  builder.create().show() used to create dialog and show it

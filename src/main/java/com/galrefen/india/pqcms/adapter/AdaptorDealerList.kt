@@ -81,7 +81,7 @@ class AdaptorDealerList(private val listActionListener: OnDealerListActionListen
                     notifyDataSetChanged()
                 } else {
                     val searchLowercaseLocaleRoot = search.lowercase(
-                        Locale.getDefault()
+                        Locale.ROOT
                     )
                     for (pl in fixedDealerList!!) {
                         // Null fields appear as the text "null" in the combined string.

@@ -31,25 +31,11 @@ class AdaptorSampleHistory(
     var TAG = this.javaClass.simpleName
     private val context: Context
     private var sampleHistoryList: MutableList<CallModelSampleHistory.ModelSampleHistory>? = null
-    var consignmentPattern = "[A-Z,a-z]{2}+[0-9]{6,12}+[IN]{2}"
+    var consignmentPattern = "[A-Za-z]{2}+[0-9]{6,12}+IN"
     private var docNumOne: String? = null
     private var docNumTwo: String? = null
-    /**
-     * These fields live on the adapter, not the holder, so every row shares one copy. The most
-     * recent bind or date pick in any row overwrites them.
-     */
-    private var selectedd: String? = null
-    private var selectdDate: String? = null
-    private var selecteDateOne: String? = null
-    private var selecteDateTwo: String? = null
     private var picker: DatePickerDialog? = null
     private var namuneDate: String? = null
-    /**
-     * Shared by all rows, so the dispatch toggle in one row flips the state seen by the next row's
-     * button.
-     */
-    var check = false
-
     init {
         context = activitySampleHistory
     }
@@ -128,6 +114,16 @@ class AdaptorSampleHistory(
     inner class ViewHolderSampleHistory(private val sampleHistoryBinding: LayoutItemSampleHistoryBinding) :
         RecyclerView.ViewHolder(sampleHistoryBinding.root) {
         var activity: Activity? = null
+        /**
+         * These fields live on the holder, so each row keeps its own dates. A bind or date pick
+         * overwrites them for this row only.
+         */
+        private var selectedd: String? = null
+        private var selectdDate: String? = null
+        private var selecteDateOne: String? = null
+        private var selecteDateTwo: String? = null
+        /** Whether this row's dispatch panel is open, toggled by its dispatch button. */
+        var check = false
 
         @SuppressLint("SuspiciousIndentation")
         internal fun setSampleHistoryBinding(
@@ -136,7 +132,7 @@ class AdaptorSampleHistory(
         ) {
             sampleHistoryBinding.sampleItem = modelSampleHistory
             sampleHistoryBinding.etDocketNumber.setText(modelSampleHistory.blockDocketNum)
-            val mDocketNum = modelSampleHistory.blockDocketNum.toString()
+            val mDocketNum = modelSampleHistory.blockDocketNum ?: ""
             sampleHistoryBinding.etDocketNumber2.setText(modelSampleHistory.jDA_Block_Docket_No)
             val mDocketNum1 = modelSampleHistory.jDA_Block_Docket_No.toString()
             var dateDataOne = ""
@@ -162,8 +158,7 @@ class AdaptorSampleHistory(
             } catch (e: Exception) {
             }
             Log.e("TAG", "setSampleHistoryBinding mDocketNum1 : " + mDocketNum)
-            // toString() turns a null docket number into the text "null", so only an empty string
-            // skips this block.
+            // A null docket number counts as empty and skips this block.
             if (mDocketNum != "") {
                 sampleHistoryBinding.etDocketNumber.setText(mDocketNum)
 

@@ -86,7 +86,9 @@ class LicenceRetailerAdapter : RecyclerView.Adapter<LicenceRetailerAdapter.MyVie
 
 
         // The checked state comes from mSelectedItem rather than the recycled view, so a reused
-        // holder does not keep another row's check.
+        // holder does not keep another row's check. The previous row's listener is removed first,
+        // so setting the state does not change that row's selection.
+        myViewHolder.checked_licence.setOnCheckedChangeListener(null)
         myViewHolder.checked_licence.isChecked =
             position == mSelectedItem
 

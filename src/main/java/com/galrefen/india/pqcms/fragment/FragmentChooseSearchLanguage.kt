@@ -13,9 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet for picking Hindi or English as the search language; the choice is saved to shared
- * preferences only when Apply is pressed.
+ * preferences only when Apply is pressed. The defaults give the no-argument constructor that the
+ * fragment manager uses to recreate the sheet.
  */
-class FragmentChooseSearchLanguage(private val context: Context, private val languageCode: String?) :
+class FragmentChooseSearchLanguage(private val context: Context? = null, private val languageCode: String? = null) :
     BottomSheetDialogFragment() {
 
     interface OnApplySearchLanListener {
@@ -51,7 +52,7 @@ class FragmentChooseSearchLanguage(private val context: Context, private val lan
             // The stored code is always either "hi" or "en".
             val language = if (searchLanguageBinding.radioHindi.isChecked) "hi" else "en"
             // Saved before the listener runs, so the listener can read the new preference.
-            SharedPrefsManager.setSearchingLanguage(context, language)
+            SharedPrefsManager.setSearchingLanguage(context ?: requireContext(), language)
 
             // The listener gets the localized label for display and the code for storage or
             // queries.

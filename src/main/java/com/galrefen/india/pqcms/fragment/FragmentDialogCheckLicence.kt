@@ -26,24 +26,27 @@ import com.galrefen.india.pqcms.viewmodel.MainViewModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet listing a retailer's licences; on submit it verifies the first selected licence and
- * reports the result to the listener.
+ * reports the result to the listener. The defaults give the no-argument constructor that the
+ * fragment manager uses to recreate the sheet.
  */
 class FragmentDialogCheckLicence(
-    private val listener: OnCheckLicenceListener
-    , private val licenceListData: List<LicenceListData>
-    , private val userDetails: UserDetails?
-    , private val agriTypeID: Int?
-    , private val dealerEmpID: Int?
+    private val listener: OnCheckLicenceListener? = null
+    , private val licenceListData: List<LicenceListData> = emptyList()
+    , private val userDetails: UserDetails? = null
+    , private val agriTypeID: Int? = null
+    , private val dealerEmpID: Int? = null
 ): FragmentRootBottomSheet() {
 
     private lateinit var viewModel: MainViewModel
     lateinit var apiHelper: ApiHelperImpl
     lateinit var licenceBinding: FragmentDialogCheckLicenceBinding
     private var licenceRetailerAdapter: LicenceRetailerAdapter? = null
+    private var verifyJob: Job? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         licenceBinding=FragmentDialogCheckLicenceBinding.inflate(inflater,container,false)
@@ -92,7 +95,7 @@ class FragmentDialogCheckLicence(
     private fun onQueryResponse(isSuccess: Boolean, licenceNo: String?) {
         // The sheet is dismissed before the listener is notified.
         dismiss()
-        listener.onCheckedLicence(isSuccess, licenceNo)
+        listener?.onCheckedLicence(isSuccess, licenceNo)
     }
 
 
@@ -104,8 +107,9 @@ class FragmentDialogCheckLicence(
         viewModel.getGetVerifyLicense(integer, this.agriTypeID,
             userDetails?.Office_Type_Id, this.dealerEmpID, retailerAgriTypeID)
         // Only Success and Error dismiss the dialog shown above; Loading and other states leave it
-        // showing.
-        lifecycleScope.launch {
+        // showing. The previous submit's collector is cancelled, so each state is handled once.
+        verifyJob?.cancel()
+        verifyJob = lifecycleScope.launch {
             viewModel.uiStateGetVerifyLicense.collect {
                 when (it) {
                     is UiState.Success -> {

@@ -231,10 +231,12 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             )
             .withListener(object : MultiplePermissionsListener {
                 // Location is read only when every requested permission, camera included, is
-                // granted.
+                // granted; otherwise nothing is sent and the overlay is hidden.
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
                         getLastLocation()
+                    } else {
+                        hideProgress()
                     }
                 }
 
@@ -294,7 +296,12 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             PRIORITY_HIGH_ACCURACY,
             CancellationTokenSource().token
         )
-            ?.addOnSuccessListener { location ->
+            ?.addOnSuccessListener { location: Location? ->
+                // No fix (location off or none obtainable) sends nothing and hides the overlay.
+                if (location == null) {
+                    hideProgress()
+                    return@addOnSuccessListener
+                }
                 // GPS location update retrieved.
                 latitude = location.latitude
                 longitude = location.longitude
@@ -344,7 +351,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetPackingConditionList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -363,7 +370,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetStateOfPackingOfSampleList.collect {
                 when (it) {
 
@@ -385,7 +392,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
         // Clears the progress overlay shown in onClickPositive, whether the insert succeeds or
         // fails.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStategetInsertSampleDetails.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -588,7 +595,8 @@ class PesticideLabSelectionFragment : FragmentRoot() {
                     ) return
 
                     // The overlay is shown before the permission and location steps. It is cleared
-                    // only by the insert observer or by showUIOnSuccessInsert.
+                    // by the insert observer, by showUIOnSuccessInsert, or when a permission or the
+                    // location is missing.
                     showProgress()
 
                    // The order is: permission check, then last location, then current location,

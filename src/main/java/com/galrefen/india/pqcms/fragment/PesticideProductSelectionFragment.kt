@@ -238,7 +238,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     private fun setupObserver() {
         // Each state flow gets its own coroutine because collect suspends for as long as the flow
         // runs. A single coroutine would never reach the second collect.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetDealerWiseManufactureList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -255,7 +255,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetFormulationTypeList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -270,7 +270,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetMarketedByList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -285,7 +285,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetManufacturerLicenseList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -300,7 +300,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetPesticidesTypeList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -315,7 +315,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetDealerWiseProductList.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -330,7 +330,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetPesticideManufactureRegNo.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -345,7 +345,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetFormulationName.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -360,7 +360,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetCheckOutofStateProduct.collect {
                 when (it) {
                     is UiState.Success -> {
@@ -375,7 +375,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateGetCheckOutofStateProductSave.collect {
                 when (it) {
                     is UiState.Success -> {

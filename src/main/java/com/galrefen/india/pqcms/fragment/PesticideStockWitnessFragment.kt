@@ -109,24 +109,24 @@ class PesticideStockWitnessFragment : FragmentRoot() {
         // restoring the sample quantity would fire its watcher, clear the saved remaining stock
         // and recompute it.
         try {
-            binding.inputTextBatchNo.setText(dataModel?.batchNo.toString())
-            binding.inputTextStocksBeforeSample.setText(dataModel?.productStockBeforeSample.toString())
-            binding.inputTextQtyOfSample.setText(dataModel?.quantitySampleTaken.toString())
-            binding.inputTextStocksRemains.setText(dataModel?.stockAfterSample.toString())
-            binding.inputTextOtherInfo.setText(dataModel?.otherInformation.toString())
+            binding.inputTextBatchNo.setText(dataModel?.batchNo?.toString())
+            binding.inputTextStocksBeforeSample.setText(dataModel?.productStockBeforeSample?.toString())
+            binding.inputTextQtyOfSample.setText(dataModel?.quantitySampleTaken?.toString())
+            binding.inputTextStocksRemains.setText(dataModel?.stockAfterSample?.toString())
+            binding.inputTextOtherInfo.setText(dataModel?.otherInformation?.toString())
 
-            binding.inputTextManufactureDate.setText(dataModel?.manufacturerDate.toString())
-            binding.inputTextExpiryDate.setText(dataModel?.expiryDate.toString())
-            binding.inputTextFirstWitnessName.setText(dataModel?.witnessOneName.toString())
-            binding.inputTextSecondWitnessName.setText(dataModel?.witnessTwoName.toString())
+            binding.inputTextManufactureDate.setText(dataModel?.manufacturerDate?.toString())
+            binding.inputTextExpiryDate.setText(dataModel?.expiryDate?.toString())
+            binding.inputTextFirstWitnessName.setText(dataModel?.witnessOneName?.toString())
+            binding.inputTextSecondWitnessName.setText(dataModel?.witnessTwoName?.toString())
 
-            binding.inputTextFirstWitnessAddress.setText(dataModel?.witnessOneAddress.toString())
-            binding.inputTextSecondWitnessAddress.setText(dataModel?.witnessTwoAddress.toString())
+            binding.inputTextFirstWitnessAddress.setText(dataModel?.witnessOneAddress?.toString())
+            binding.inputTextSecondWitnessAddress.setText(dataModel?.witnessTwoAddress?.toString())
 
-            binding.inputTextFirstWitnessMobile.setText(dataModel?.witnessOneMobileNo.toString())
-            binding.inputTextSecondWitnessMobile.setText(dataModel?.witnessTwoMobileNo.toString())
+            binding.inputTextFirstWitnessMobile.setText(dataModel?.witnessOneMobileNo?.toString())
+            binding.inputTextSecondWitnessMobile.setText(dataModel?.witnessTwoMobileNo?.toString())
 
-            binding.inputTextPageNo.setText(dataModel?.stockRegPageNo.toString())
+            binding.inputTextPageNo.setText(dataModel?.stockRegPageNo?.toString())
 
         }catch (e:Exception){
             showDebugLog("$TAG dataModel Exception : ${e.message}")
@@ -156,7 +156,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
                         val oldQuantity = binding.inputTextStocksBeforeSample.text.toString().toDouble()
                         val quantityTakeAfterSample = binding.inputTextQtyOfSample.text.toString().toDouble()
 
-                        if (oldQuantity>0 && quantityTakeAfterSample>0){
+                        if (oldQuantity>0 && quantityTakeAfterSample>=0){
                             if (quantityTakeAfterSample>oldQuantity){
                                 binding.inputTextQtyOfSample.text = null
 
@@ -176,9 +176,8 @@ class PesticideStockWitnessFragment : FragmentRoot() {
             }
         })
         // Every edit first clears the remaining stock, so a remaining value is shown only while
-        // both quantities parse and the sample does not exceed the stock. Unlike the stock
-        // watcher, there is no check for values above zero here, so a sample of 0 leaves remaining
-        // equal to stock.
+        // both quantities parse and the sample does not exceed the stock. As in the stock
+        // watcher, a sample of 0 leaves remaining equal to stock.
         binding.inputTextQtyOfSample.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -421,9 +420,9 @@ class PesticideStockWitnessFragment : FragmentRoot() {
     }
 
     private fun setupObserver() {
-        // Collects the unit-list state for as long as the fragment's lifecycle scope is active.
+        // Collects the unit-list state for as long as the fragment's view is alive.
         // Success and Error both hide the progress container.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             viewModel.uiStateGetSampleUnitList.collect {
                 when (it) {

@@ -573,8 +573,7 @@ class FragmentUserDocument : FragmentRoot() {
                 imageEncodedBase64 = MyFileUtil.getBase64FromBitmap(returnedBitmap)
                 imageBitmap = returnedBitmap
             } else {
-                val inputStream = requireContext().contentResolver.openInputStream(uri)
-                imageBitmap = BitmapFactory.decodeStream(inputStream)
+                imageBitmap = requireContext().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
                 imageEncodedBase64 = MyFileUtil.getBase64FromBitmap(imageBitmap)
             }
             AppUtils.showDebugLog("$TAG getImageFile imageEncodedBase64 : $imageEncodedBase64")

@@ -18,9 +18,7 @@ class FertilizerSampleCallback(private val viewModel: MainViewModel, private val
      * onFailure.
      */
     override fun onResponse(call: Call<CommonCallResponse<List<Any>>>, response: Response<CommonCallResponse<List<Any>>>) {
-        viewModel.uiGetInsertFertilizerSampleDetails.value = UiState.Success(response.body())
-        // Anything but true, including null, leaves Error as the final state with the generic
-        // technical-issue text.
+        // Anything but true, including null, gives Error with the generic technical-issue text.
         if (CommonResponseResource.getCommonOnResponse<CommonCallResponse<List<Any>>>(response) == true) {
             viewModel.uiGetInsertFertilizerSampleDetails.value = UiState.Success(response.body())
         } else {

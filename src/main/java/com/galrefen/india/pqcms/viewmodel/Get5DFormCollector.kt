@@ -27,9 +27,8 @@ class Get5DFormCollector(private val viewModel: MainViewModel, private val logTa
             ) {
                 AppUtils.showDebugLog("${viewModel.TAG} Print_5D_Form response : $response")
                 AppUtils.showDebugLog("${viewModel.TAG} Print_5D_Form response.body() : ${response.body()}")
-                viewModel.uiPrint_5D_Form.value = UiState.Success(response.body())
-                // This check decides the final state. A null or false result replaces the value
-                // set above with the generic error string.
+                // This check decides the state: Success, or for a null or false result the
+                // generic error string.
                 if (CommonResponseResource.getCommonOnResponse(response) == true)
                     viewModel.uiPrint_5D_Form.value = UiState.Success(response.body())
                 else

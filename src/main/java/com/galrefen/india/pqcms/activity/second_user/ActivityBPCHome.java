@@ -114,7 +114,11 @@ public class ActivityBPCHome extends AppCompatActivity {
                 String s = bpcHomeBinding.etBarCodeNumber.getText().toString();
                 System.out.println(s);
 
-                QRCodeCheckBPC(s);
+                if (user.getOffice_Type_Id() == 312) {
+                    QRCodeCheckBPC(s);
+                } else {
+                    QRCodeCheckLab(s);
+                }
             }
         });
 
@@ -212,6 +216,7 @@ public class ActivityBPCHome extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showResponseMessage(getString(R.string.sorry_some_technical_issue));
                     }
 
                 } else {
@@ -221,6 +226,7 @@ public class ActivityBPCHome extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                showResponseMessage(getString(R.string.sorry_some_technical_issue));
             }
         });
     }
@@ -262,6 +268,7 @@ public class ActivityBPCHome extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        showResponseMessage(getString(R.string.sorry_some_technical_issue));
                     }
 
                 }
@@ -270,6 +277,7 @@ public class ActivityBPCHome extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                showResponseMessage(getString(R.string.sorry_some_technical_issue));
             }
         });
     }

@@ -8,9 +8,9 @@ import retrofit2.Response
 
 /**
  * Reads the server envelope: MsgTypeVal is the status code, and the text to parse ends up in
- * responseMessage.
+ * responseMessage. modelClass names MODEL at run time, so the payload parses into it.
  */
-class CallResponse<MODEL>(private val dataString: String?) {
+class CallResponse<MODEL>(private val dataString: String?, private val modelClass: Class<MODEL>) {
     var responseCode: Int = 0
         private set
     var responseMessage: String? = null
@@ -52,17 +52,13 @@ class CallResponse<MODEL>(private val dataString: String?) {
         // With no payload this gives an empty list, never null.
         return if (responseMessage == null) {
             ArrayList()
-        } else Gson().fromJson(responseMessage, object : TypeToken<List<MODEL>>() {
-
-        }.type)
+        } else Gson().fromJson(responseMessage, TypeToken.getParameterized(List::class.java, modelClass).type)
     }
 
     fun getDataObject(): MODEL? {
         return if (responseMessage == null) {
             null
-        } else Gson().fromJson(responseMessage, object : TypeToken<MODEL>() {
-
-        }.type)
+        } else Gson().fromJson(responseMessage, modelClass)
     }
 
     companion object {
@@ -77,7 +73,7 @@ class CallResponse<MODEL>(private val dataString: String?) {
         }
 
 
-        fun <LST> getDataList(data: String?): LST? {
+        inline fun <reified LST> getDataList(data: String?): LST? {
             return if (data == null) {
                 null
             } else {
@@ -89,7 +85,7 @@ class CallResponse<MODEL>(private val dataString: String?) {
         }
 
 
-        private fun <LST> getDataObject(obj: LST, data: String?): LST? {
+        private inline fun <reified LST> getDataObject(obj: LST, data: String?): LST? {
             return if (data == null) {
                 null
             } else {
