@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -270,6 +271,7 @@ class PesticideFormTest {
         spinner.performClick()
         val dialog = dialog<JRDialog>(form)
         val rv = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        dialog.requireView().findViewById<EditText>(R.id.search)!!.setText(label)
         layOut(dialog.dialog!!.window!!.decorView)
         val row = (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label)!!.text.toString() == label }
         row.performClick()
