@@ -17,6 +17,7 @@ import com.galrefen.india.pqcms.activity.SampleHistoryActivity
 import com.galrefen.india.pqcms.activity.second_user.ActivityBPCHome
 import com.galrefen.india.pqcms.activity.second_user.ActivityDocket
 import com.galrefen.india.pqcms.activity.second_user.ActivityLabDocket
+import com.galrefen.india.pqcms.adapter.AdaptorSampleHistory
 import com.google.zxing.client.android.Intents
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -213,7 +214,9 @@ class HistoryAndReceivingTest {
 
     @Test
     fun rowStatusDecidesWhichDocketControlsAreOpen() {
-        val rows = rows(openHistory())
+        standIn.server.samples[1].remove("Block_Docket_Date")
+        val history = openHistory()
+        val rows = rows(history)
         val open = rows[0]
         val received = rows[1]
         assertEquals(View.VISIBLE, open.v<View>(R.id.llBtn).visibility)
@@ -222,6 +225,12 @@ class HistoryAndReceivingTest {
         assertEquals(View.GONE, received.v<View>(R.id.etDocketDate).visibility)
         assertFalse(received.v<View>(R.id.etDocketNumber).isEnabled || received.v<View>(R.id.ivBarScanner).isEnabled)
         for (row in rows) assertEquals(View.VISIBLE, row.v<View>(R.id.buttonPrint5E).visibility)
+
+        // A holder rebound to a row with no docket date keeps none of the previous row's dates.
+        pickDate(open.v(R.id.etDocketDate2), 2024, 3, 2)
+        val list = history.v<RecyclerView>(R.id.recyclerViewSampleHistory)
+        (list.adapter as AdaptorSampleHistory).onBindViewHolder(list.getChildViewHolder(open), 1)
+        assertEquals(listOf("", ""), listOf(R.id.etDocketDate, R.id.etDocketDate2).map { open.v<TextView>(it).text.toString() })
     }
 
     @Test

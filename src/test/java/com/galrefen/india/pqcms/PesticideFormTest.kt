@@ -28,6 +28,8 @@ import com.galrefen.india.pqcms.fragment.PesticideProductSelectionFragment
 import com.galrefen.india.pqcms.fragment.PesticideStockWitnessFragment
 import com.galrefen.india.pqcms.libraries.jrspinner.JRDialog
 import com.galrefen.india.pqcms.libraries.jrspinner.JRSpinner
+import com.galrefen.india.pqcms.model.ModelCheckOutofStateProduct
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.shared_pref.SharedPrefsManager
 import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
@@ -43,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
 import java.time.Duration
+import java.util.Locale
 
 /** Job 7: the three-step pesticide sample form, from a started sample to the signature screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +136,12 @@ class PesticideFormTest {
         waitFor { p.spinnerFormulationType.adapter != null && p.spinnerMarketer.adapter != null }
         val save = { snackAfter(form) { p.buttonSaveAndContinue.performClick() } }
         assertEquals(form.getString(R.string.please_select_manufacture), save())
+        // A state check answered with an error or no row goes on to the save, which stops at the first missing choice.
+        for (rows in listOf(null, emptyList<Any>())) {
+            val answer = CommonCallResponse<List<ModelCheckOutofStateProduct>>(rows, 0, 1, "No data", null)
+            assertEquals(form.getString(R.string.please_select_manufacture),
+                snackAfter(form) { step<PesticideProductSelectionFragment>(form).renderCheckOutofStateProductSave(answer) })
+        }
         pickJR(form, p.spinnerManufacture, "Kisan Crop Care Pvt Ltd")
         assertEquals(form.getString(R.string.please_select_formulation_type), save())
         pick(p.spinnerFormulationType, "Soluble Liquid (SL)")
@@ -162,6 +171,8 @@ class PesticideFormTest {
 
     @Test
     fun stockStepChecksFieldsAndWorksOutRemainingStock() {
+        // A device that writes decimals with a comma still shows and stores them with a point.
+        Locale.setDefault(Locale.GERMANY)
         val form = startForm("QR0000097")
         productStep(form, "Bharat Agro Chemicals Ltd", "Emulsifiable Concentrate (EC)", "Insecticide", "Chlorpyrifos 20% EC", "")
         val s = step<PesticideStockWitnessFragment>(form).binding

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -56,6 +57,7 @@ import kotlin.random.Random
 class SignatureAndDocumentTest {
     @get:Rule val standIn = StandInRule()
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<ActivitySignatureAndFile>
     private fun calls(method: String) = standIn.server.calls.filter { it["_method"] == method }
 
     /** FileProvider's roots and the database singleton are static, and would outlive Robolectric's per-test data folder. */
@@ -132,19 +134,21 @@ class SignatureAndDocumentTest {
         assertEquals(listOf("QR0000102"), dao.getListPesticide(inspector).map { it.QRCode })
         success.buttonGetPrints.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val prints = flow.supportFragmentManager.findFragmentByTag("FRAGMENT_DIALOG") as FragmentDialogPrintForms
+        // The sheet comes back after a recreation and still asks for sample 101's forms.
+        val again = controller.recreate().get()
+        val prints = again.supportFragmentManager.findFragmentByTag("FRAGMENT_DIALOG") as FragmentDialogPrintForms
         for ((button, form) in listOf(prints.binding.buttonForm5C to "5C", prints.binding.buttonForm5D to "5D", prints.binding.buttonForm5E to "5E")) {
             button.performClick()
             var opened: Intent? = null
-            waitFor { opened = shadowOf(flow).nextStartedActivity; opened?.component?.className == OpenBrowserActivity::class.java.name }
+            waitFor { opened = shadowOf(again).nextStartedActivity; opened?.component?.className == OpenBrowserActivity::class.java.name }
             val browser = Robolectric.buildActivity(OpenBrowserActivity::class.java, opened).setup().get()
             val view = shadowOf(browser).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, view.action)
             assertEquals("http://service.example/forms/$form/101", view.data.toString())
         }
         prints.binding.buttonClose.performClick()
-        success.buttonGoBackToHome.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(flow).nextStartedActivity.component!!.className)
+        step<FragmentSuccessSample>(again).binding.buttonGoBackToHome.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -207,8 +211,8 @@ class SignatureAndDocumentTest {
         })
         val intent = Intent(app, ActivitySignatureAndFile::class.java)
             .putExtra("ID", 101 as Serializable?).putExtra("IsIncompleteData", false as Serializable?)
-        val flow = Robolectric.buildActivity(ActivitySignatureAndFile::class.java, intent).setup().visible().get()
-        return flow
+        controller = Robolectric.buildActivity(ActivitySignatureAndFile::class.java, intent).setup().visible()
+        return controller.get()
     }
 
     /** The signature step for a sample whose signatures are all on the server already, then on to documents. */

@@ -137,8 +137,16 @@ class AdaptorSampleHistory(
             val mDocketNum1 = modelSampleHistory.jDA_Block_Docket_No.toString()
             var dateDataOne = ""
             var dateDataTwo = ""
-            // A null or unparsable date throws here and is swallowed. The date field then stays as
-            // bound, and dateDataOne keeps its empty default, so the later re-parse fails the same
+            // A recycled holder still holds the previous row's dates, so both date fields and the
+            // chosen dates start empty for this row.
+            sampleHistoryBinding.etDocketDate.setText("")
+            sampleHistoryBinding.etDocketDate2.setText("")
+            selectedd = null
+            selectdDate = null
+            selecteDateOne = null
+            selecteDateTwo = null
+            // A null or unparsable date throws here and is swallowed. The date field then stays
+            // empty, and dateDataOne keeps its empty default, so the later re-parse fails the same
             // way.
             try {
                 val docketDate = modelSampleHistory.bblockDocketDate.toString()

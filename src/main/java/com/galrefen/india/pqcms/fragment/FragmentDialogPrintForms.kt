@@ -19,10 +19,11 @@ import com.galrefen.india.pqcms.viewmodel.MainViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Both ids may be null; they are logged and passed unchanged to every form request.
+ * Both ids may be null; they are logged and passed unchanged to every form request. The
+ * framework recreates the sheet with no arguments, so the ids come back from the saved state.
  */
-class FragmentDialogPrintForms( var collectionID:Int?
-                                    , var officeTypeId:Int?) : FragmentRootBottomSheet(){
+class FragmentDialogPrintForms( var collectionID:Int? = null
+                                    , var officeTypeId:Int? = null) : FragmentRootBottomSheet(){
     var TAG = javaClass.simpleName
     lateinit var binding: FragmentDialogPrintFormsBinding
     lateinit var mContext: Context
@@ -32,6 +33,10 @@ class FragmentDialogPrintForms( var collectionID:Int?
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentDialogPrintFormsBinding.inflate(inflater, container, false)
         mContext = requireActivity()
+        savedInstanceState?.let {
+            collectionID = it.getSerializable("collectionID") as Int?
+            officeTypeId = it.getSerializable("officeTypeId") as Int?
+        }
         AppUtils.showDebugLog("$TAG collectionID : $collectionID")
         AppUtils.showDebugLog("$TAG officeTypeId : $officeTypeId")
 
@@ -40,6 +45,12 @@ class FragmentDialogPrintForms( var collectionID:Int?
         setViewModel()
         observers()
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("collectionID", collectionID)
+        outState.putSerializable("officeTypeId", officeTypeId)
     }
 
     private fun onButtonAction(){

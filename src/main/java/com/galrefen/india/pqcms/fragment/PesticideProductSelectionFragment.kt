@@ -765,11 +765,11 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderCheckOutofStateProduct(callResponse: CommonCallResponse<List<ModelCheckOutofStateProduct>>) {
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProduct callResponse : $callResponse")
-        val data = callResponse.dtVal as List<ModelCheckOutofStateProduct?>
+        val data = callResponse.dtVal as List<ModelCheckOutofStateProduct?>?
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProduct dataResponse : $data")
         val row = Gson().fromJson<List<ModelCheckOutofStateProduct?>>(
             CommonResponseResource.getCommonDataSerialized(data),
-            object : TypeToken<List<ModelCheckOutofStateProduct?>>() {}.type)[0]
+            object : TypeToken<List<ModelCheckOutofStateProduct?>>() {}.type)?.getOrNull(0)
         val status = row?.Status
         // Status 1 only shows a warning. The product stays selected either way.
         if (status == 1) {
@@ -780,11 +780,11 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderCheckOutofStateProductSave(callResponse: CommonCallResponse<List<ModelCheckOutofStateProduct>>) {
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProductSave callResponse : $callResponse")
-        val data = callResponse.dtVal as List<ModelCheckOutofStateProduct?>
+        val data = callResponse.dtVal as List<ModelCheckOutofStateProduct?>?
         AppUtils.showDebugLog("$TAG renderCheckOutofStateProductSave dataResponse : $data")
         val row = Gson().fromJson<List<ModelCheckOutofStateProduct?>>(
             CommonResponseResource.getCommonDataSerialized(data),
-            object : TypeToken<List<ModelCheckOutofStateProduct?>>() {}.type)[0]
+            object : TypeToken<List<ModelCheckOutofStateProduct?>>() {}.type)?.getOrNull(0)
         val status = row?.Status
         // Save goes ahead directly unless status is 1; a null row or status also goes ahead. With
         // status 1 the dialog decides: OK saves, Cancel stays on this screen.

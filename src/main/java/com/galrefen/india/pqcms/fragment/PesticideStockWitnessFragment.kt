@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import java.text.DecimalFormat
+import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -402,11 +402,11 @@ class PesticideStockWitnessFragment : FragmentRoot() {
     }
 
     /**
-     * DecimalFormat() uses the default locale's pattern with grouping, capped at two fraction
-     * digits. In an English locale, 1234.567 is formatted as "1,234.57".
+     * English number format with grouping, capped at two fraction digits, on every device locale:
+     * 1234.567 is formatted as "1,234.57", so stripping the commas leaves a plain decimal.
      */
     private fun getDecimalPoint(decimalNumber: Double): String{
-        val df = DecimalFormat()
+        val df = NumberFormat.getInstance(Locale.ENGLISH)
         df.maximumFractionDigits = 2
         return df.format(decimalNumber)
     }
