@@ -51,7 +51,7 @@ class AdaptorSampleHistory(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolderSampleHistory) {
             Log.e("scann33", "AdaptorSampleHistory: " + sampleHistoryList!!.size)
-            (holder as ViewHolderSampleHistory).setSampleHistoryBinding(position, sampleHistoryList!![position])
+            holder.setSampleHistoryBinding(position, sampleHistoryList!![position])
         }
     }
 
@@ -101,7 +101,7 @@ class AdaptorSampleHistory(
         builder.setTitle("Do you want to submit?")
         builder.setCancelable(false)
             .setPositiveButton("Yes") { dialog, id ->
-                actionListener!!.modeldata(position, modelSampleHistory, docNumOne, selectdDate, check)
+                actionListener.modeldata(position, modelSampleHistory, docNumOne, selectdDate, check)
             }
             .setNegativeButton("No") { dialog, id -> dialog.cancel() }
 
@@ -185,22 +185,22 @@ class AdaptorSampleHistory(
             sampleHistoryBinding.llCDE.visibility = View.VISIBLE
             // Each print button sends its own form code. The listener tells them apart by 100, 101
             // and 102.
-            sampleHistoryBinding.buttonPrint5C.setOnClickListener {  actionListener?.onPrintFormAction(
+            sampleHistoryBinding.buttonPrint5C.setOnClickListener {  actionListener.onPrintFormAction(
                         100,
                         modelSampleHistory
                     ) }
-            sampleHistoryBinding.buttonPrint5D.setOnClickListener {  actionListener?.onPrintFormAction(
+            sampleHistoryBinding.buttonPrint5D.setOnClickListener {  actionListener.onPrintFormAction(
                         101,
                         modelSampleHistory
                     ) }
-            sampleHistoryBinding.buttonPrint5E.setOnClickListener {  actionListener?.onPrintFormAction(
+            sampleHistoryBinding.buttonPrint5E.setOnClickListener {  actionListener.onPrintFormAction(
                         102,
                         modelSampleHistory
                     ) }
             // Each scanner gets the field its result should fill, so scans for slot one and slot
             // two land in separate inputs.
-            sampleHistoryBinding.ivBarScanner.setOnClickListener { actionListener?.onClickqr(position, sampleHistoryBinding.etDocketNumber) }
-            sampleHistoryBinding.ivBarScanner2.setOnClickListener { actionListener?.onClickqr(position, sampleHistoryBinding.etDocketNumber2) }
+            sampleHistoryBinding.ivBarScanner.setOnClickListener { actionListener.onClickqr(position, sampleHistoryBinding.etDocketNumber) }
+            sampleHistoryBinding.ivBarScanner2.setOnClickListener { actionListener.onClickqr(position, sampleHistoryBinding.etDocketNumber2) }
             sampleHistoryBinding.layoutButtonSave.setOnClickListener {
                 AppUtils.showDebugLog("$TAG layoutButtonSave")
                 if (TextUtils.isEmpty(sampleHistoryBinding.etDocketNumber.text.toString())) {
