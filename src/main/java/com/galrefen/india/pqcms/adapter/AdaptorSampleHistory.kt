@@ -134,7 +134,6 @@ class AdaptorSampleHistory(
             sampleHistoryBinding.etDocketNumber.setText(modelSampleHistory.blockDocketNum)
             val mDocketNum = modelSampleHistory.blockDocketNum ?: ""
             sampleHistoryBinding.etDocketNumber2.setText(modelSampleHistory.jDA_Block_Docket_No)
-            val mDocketNum1 = modelSampleHistory.jDA_Block_Docket_No.toString()
             var dateDataOne = ""
             var dateDataTwo = ""
             // A recycled holder still holds the previous row's dates, so both date fields and the
@@ -240,7 +239,6 @@ class AdaptorSampleHistory(
                 }
 
                 docNumOne = sampleHistoryBinding.etDocketNumber.getText().toString()
-                val DocDateOne = selecteDateOne
                 openDialog(position, modelSampleHistory, docNumOne, selecteDateOne, "1")
             }
             sampleHistoryBinding.layoutButtonSave2.setOnClickListener {
@@ -282,8 +280,6 @@ class AdaptorSampleHistory(
 
                 docNumOne = sampleHistoryBinding.etDocketNumber.getText().toString()
                 docNumTwo = sampleHistoryBinding.etDocketNumber2.getText().toString()
-                val DocDateOne = selecteDateOne
-                val DocDateTwo = selecteDateTwo
                 // Only the second number and the second date go to the listener, tagged "2".
                 openDialog(position, modelSampleHistory, docNumTwo, selecteDateTwo, "2")
             }
