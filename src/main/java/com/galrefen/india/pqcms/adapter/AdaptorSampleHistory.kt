@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.activity.SampleHistoryActivity
 import com.galrefen.india.pqcms.databinding.LayoutItemSampleHistoryBinding
+import com.galrefen.india.pqcms.listeners.PrintFormListener.OnLoadFormDataListener
 import com.galrefen.india.pqcms.model.CallModelSampleHistory
 import com.galrefen.india.pqcms.utils.AppUtils
 import java.text.SimpleDateFormat
@@ -185,15 +186,15 @@ class AdaptorSampleHistory(
             // Each print button sends its own form code. The listener tells them apart by 100, 101
             // and 102.
             sampleHistoryBinding.buttonPrint5C.setOnClickListener {  actionListener.onPrintFormAction(
-                        100,
+                        OnLoadFormDataListener.FORM_C,
                         modelSampleHistory
                     ) }
             sampleHistoryBinding.buttonPrint5D.setOnClickListener {  actionListener.onPrintFormAction(
-                        101,
+                        OnLoadFormDataListener.FORM_D,
                         modelSampleHistory
                     ) }
             sampleHistoryBinding.buttonPrint5E.setOnClickListener {  actionListener.onPrintFormAction(
-                        102,
+                        OnLoadFormDataListener.FORM_E,
                         modelSampleHistory
                     ) }
             // Each scanner gets the field its result should fill, so scans for slot one and slot
