@@ -40,8 +40,8 @@ public final class ApiCompat {
     {
         return appBarLayout.getForeground();
     }
-    public static void setKeyboardNavigationCluster(AppBarLayout appBarLayout,boolean kb) {
-        appBarLayout.setKeyboardNavigationCluster(kb);
+    public static void setKeyboardNavigationCluster(AppBarLayout appBarLayout,boolean isCluster) {
+        appBarLayout.setKeyboardNavigationCluster(isCluster);
     }
 
     public static ExifInterface newExifInterface(InputStream stream)throws IOException {
@@ -64,14 +64,14 @@ public final class ApiCompat {
     public static void setOutColorSpace(BitmapFactory.Options opt,ColorSpace cs) {
         opt.outColorSpace=cs;
     }
-    public static void setOutlineSpotShadowColor(BottomAppBar appBarLayout,int o) {
-        appBarLayout.setOutlineSpotShadowColor(o);
+    public static void setOutlineSpotShadowColor(BottomAppBar bottomAppBar,int color) {
+        bottomAppBar.setOutlineSpotShadowColor(color);
     }
-    public static void setOutlineAmbientShadowColor(BottomAppBar appBarLayout,int o) {
-        appBarLayout.setOutlineAmbientShadowColor(o);
+    public static void setOutlineAmbientShadowColor(BottomAppBar bottomAppBar,int color) {
+        bottomAppBar.setOutlineAmbientShadowColor(color);
     }
-    public static void setDefaultFocusHighlightEnabled(NavigationBarItemView appBarLayout,boolean o) {
-        appBarLayout.setDefaultFocusHighlightEnabled(o);
+    public static void setDefaultFocusHighlightEnabled(NavigationBarItemView itemView,boolean enabled) {
+        itemView.setDefaultFocusHighlightEnabled(enabled);
     }
 
 }

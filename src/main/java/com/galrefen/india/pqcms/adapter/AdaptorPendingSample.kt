@@ -17,8 +17,8 @@ class AdaptorPendingSample(private val onPesticideActionListener: OnPesticideAct
     /**
      * Null is accepted and shows no rows.
      */
-    fun setPendingSampleItemList(dealerList: List<ModelDBPesticide>?) {
-        this.pesticidesDBInfoList = dealerList
+    fun setPendingSampleItemList(sampleList: List<ModelDBPesticide>?) {
+        this.pesticidesDBInfoList = sampleList
         notifyDataSetChanged()
     }
 

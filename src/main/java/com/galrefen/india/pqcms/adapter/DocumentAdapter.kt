@@ -44,7 +44,7 @@ class DocumentAdapter : RecyclerView.Adapter<DocumentAdapter.ViewHolder>() {
         return uploadFileData
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(viewGroup.context).inflate(R.layout.row_doc_item, viewGroup, false)
         return ViewHolder(view)

@@ -50,7 +50,7 @@ class LicenceRetailerAdapter : RecyclerView.Adapter<LicenceRetailerAdapter.MyVie
         get() = retailerSelected
 
     // Inflate the layout when view holder created
-    override fun onCreateViewHolder(viewGroup: ViewGroup, position: Int): MyViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): MyViewHolder {
         val itemView: View =
             LayoutInflater.from(viewGroup.context).inflate(
                 R.layout.layout_item_licence_retailers_list,

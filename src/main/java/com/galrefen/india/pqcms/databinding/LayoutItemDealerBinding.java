@@ -56,14 +56,14 @@ public abstract class LayoutItemDealerBinding extends ViewDataBinding {
    */
   protected LayoutItemDealerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView feedbackCard, AppCompatTextView textButtonSelect, AppCompatTextView textIndex,
-      AppCompatTextView tvAddress, AppCompatTextView tvDeleName, AppCompatTextView tvDealerName,
+      AppCompatTextView tvAddress, AppCompatTextView tvDealeName, AppCompatTextView tvDealerName,
       AppCompatTextView tvGoForSampling, AppCompatTextView tvMobile, AppCompatTextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedbackCard = feedbackCard;
     this.textButtonSelect = textButtonSelect;
     this.textIndex = textIndex;
     this.tvAddress = tvAddress;
-    this.tvDealeName = tvDeleName;
+    this.tvDealeName = tvDealeName;
     this.tvDealerName = tvDealerName;
     this.tvGoForSampling = tvGoForSampling;
     this.tvMobile = tvMobile;

@@ -132,18 +132,18 @@ class JRDialog : DialogFragment(), FragmentChooseSearchLanguage.OnApplySearchLan
             etSearch?.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {
                     adapter.update(charSequence.toString())
                 }
 
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
