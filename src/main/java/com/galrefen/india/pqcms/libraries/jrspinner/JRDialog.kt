@@ -44,14 +44,14 @@ class JRDialog : DialogFragment(), FragmentChooseSearchLanguage.OnApplySearchLan
     private var recyclerView: RecyclerView? = null
 
     private var listener: JRSpinner.OnItemClickListener? = null
-    private var view: JRSpinner? = null
+    private var spinner: JRSpinner? = null
     private var watcher: TextWatcher? = null
 
     private var isVoiceSearchQuery: Boolean = false  // Indicates voice search
 
-    fun setListener(listener: JRSpinner.OnItemClickListener?, view: JRSpinner?) {
+    fun setListener(listener: JRSpinner.OnItemClickListener?, spinner: JRSpinner?) {
         this.listener = listener
-        this.view = view
+        this.spinner = spinner
     }
 
     fun addSearchListener(watcher: TextWatcher?) {
@@ -116,8 +116,8 @@ class JRDialog : DialogFragment(), FragmentChooseSearchLanguage.OnApplySearchLan
                 override fun onClick(item: Pair<Int, String>, position: Int) {
                     // item.first is the index in the full list; the row position shifts with the
                     // search filter, so the spinner and the listener both get item.first.
-                    this@JRDialog.view?.setText(item.second)
-                    this@JRDialog.view?.selected = item.first
+                    spinner?.setText(item.second)
+                    spinner?.selected = item.first
                     if (listener != null) listener!!.onItemClick(item.first)
                     dismiss()
                 }
