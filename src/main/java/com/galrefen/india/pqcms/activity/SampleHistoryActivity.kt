@@ -433,7 +433,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
     }
 
 
-    override fun modeldata(position: Int?, sampleHistory: ModelSampleHistory?, docNum: String?, date: String?, remarks: String?) {
+    override fun onSubmitDocket(position: Int?, sampleHistory: ModelSampleHistory?, docNum: String?, date: String?, remarks: String?) {
         AppUtils.showDebugLog("$TAG modeldata position : $position")
         AppUtils.showDebugLog("$TAG modeldata docNum : $docNum")
         AppUtils.showDebugLog("$TAG modeldata date : $date")

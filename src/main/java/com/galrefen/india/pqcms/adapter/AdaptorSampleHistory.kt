@@ -74,12 +74,12 @@ class AdaptorSampleHistory(
     }
 
     interface OnPrintFormActionListener {
-        fun modeldata(
+        fun onSubmitDocket(
             position: Int?,
             sampleHistory: CallModelSampleHistory.ModelSampleHistory?,
             doc: String?,
             date: String?,
-            modeldata: String?
+            docketType: String?
         )
 
         fun onClickqr(position: Int?, etDocketNumber: AppCompatEditText?)
@@ -102,7 +102,7 @@ class AdaptorSampleHistory(
         builder.setTitle("Do you want to submit?")
         builder.setCancelable(false)
             .setPositiveButton("Yes") { dialog, id ->
-                actionListener.modeldata(position, modelSampleHistory, docNumOne, selectdDate, check)
+                actionListener.onSubmitDocket(position, modelSampleHistory, docNumOne, selectdDate, check)
             }
             .setNegativeButton("No") { dialog, id -> dialog.cancel() }
 
@@ -219,7 +219,7 @@ class AdaptorSampleHistory(
                 val milliseconds2 = Date.parse(selectedd)
                 val dateData = Date(modelSampleHistory.inspectionDate)
                 docNumOne = sampleHistoryBinding.etDocketNumber.getText().toString()
-                if (!isValidMobileNumber(docNumOne)) {
+                if (!isValidConsignmentNumber(docNumOne)) {
                     Toast.makeText(
                         context,
                         context.resources
@@ -260,7 +260,7 @@ class AdaptorSampleHistory(
                 val milliseconds2 = Date.parse(selectedd)
                 val dateData = Date(modelSampleHistory.inspectionDate)
                 docNumTwo = sampleHistoryBinding.etDocketNumber2.text.toString()
-                if (!isValidMobileNumber(docNumTwo)) {
+                if (!isValidConsignmentNumber(docNumTwo)) {
                     Toast.makeText(
                         context,
                         context.resources.getString(R.string.lbl_his_invalid_consignment_number),
@@ -396,7 +396,7 @@ class AdaptorSampleHistory(
      * find() alone would accept the pattern inside a longer string. Comparing group() to the whole
      * value rejects any extra characters before or after it.
      */
-    fun isValidMobileNumber(value: String?): Boolean {
+    fun isValidConsignmentNumber(value: String?): Boolean {
         val matcher = Pattern.compile(consignmentPattern).matcher(value)
         return matcher.find() && matcher.group() == value
     }
