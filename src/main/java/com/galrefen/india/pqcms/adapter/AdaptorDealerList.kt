@@ -83,14 +83,14 @@ class AdaptorDealerList(private val listActionListener: OnDealerListActionListen
                     val searchLowercaseLocaleRoot = search.lowercase(
                         Locale.ROOT
                     )
-                    for (pl in fixedDealerList!!) {
+                    for (dealer in fixedDealerList!!) {
                         // Null fields appear as the text "null" in the combined string.
                         val searchStringBuilder =
-                            "${pl?.employeeName} ${pl?.contactNumber} ${pl?.districtName} ${pl?.address} ${pl?.officeName}"
+                            "${dealer?.employeeName} ${dealer?.contactNumber} ${dealer?.districtName} ${dealer?.address} ${dealer?.officeName}"
                         val searchString =
                             searchStringBuilder.lowercase(Locale.ROOT).trim()
                         if (searchString.contains(searchLowercaseLocaleRoot)) {
-                            dealerListItemList.add(pl)
+                            dealerListItemList.add(dealer)
                         } else {
                             // Example: for the query "ram delhi", a row matches if it contains
                             // either "ram" or "delhi". Splitting on single spaces leaves empty
@@ -103,7 +103,7 @@ class AdaptorDealerList(private val listActionListener: OnDealerListActionListen
                                     if (searchString.lowercase(Locale.ROOT)
                                             .contains(s.trim { it <= ' ' })
                                     ) {
-                                        dealerListItemList.add(pl)
+                                        dealerListItemList.add(dealer)
                                         // Stops at the first matching word, so a row is added only
                                         // once.
                                         break
