@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.base.BaseActivity
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.ActivityForgetPasswordBinding
 import com.galrefen.india.pqcms.model.ModelForgotPassword
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
@@ -135,10 +136,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
     private fun queryToGetNewPassword() {
         if(!AppUtils.isInternetAvailable(mContext,binding.root, true)) { hideProgress(); return }
 
-        AppUtils.showDebugLog(TAG + " renderResponseLogin FORGET_PASS_OFFICE_TYPE_ID : " + 307)
-        // Uses the same literal as the log line above. Change both together.
+        AppUtils.showDebugLog(TAG + " renderResponseLogin FORGET_PASS_OFFICE_TYPE_ID : " + AppConstants.FORGET_PASS_OFFICE_TYPE_ID)
         viewModel.ForgotPassword(binding.inputTextUserID.text.toString(),
-            307)
+            AppConstants.FORGET_PASS_OFFICE_TYPE_ID)
     }
 
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.activity.second_user.ActivityBPCHome
 import com.galrefen.india.pqcms.base.BaseActivity
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.ActivityLoginBinding
 import com.galrefen.india.pqcms.model.UserDetails
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
@@ -254,9 +255,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // 307 opens the inspector home; 312 (BPC) and 308 (lab) open ActivityBPCHome. finish() runs
         // for every value, so any other id, or null, closes this screen without opening another.
-        if (office_Type_Id == 307) {
+        if (office_Type_Id == AppConstants.AUTH_TYPE_QC_INSPECTOR) {
             startActivity(Intent(this@LoginActivity, MainActivity::class.java))
-        } else if (office_Type_Id == 312 || office_Type_Id == 308) {
+        } else if (office_Type_Id == AppConstants.AUTH_TYPE_BPC || office_Type_Id == AppConstants.AUTH_TYPE_LAB) {
             val intent =
                 Intent(this@LoginActivity, ActivityBPCHome::class.java)
             startActivity(intent)

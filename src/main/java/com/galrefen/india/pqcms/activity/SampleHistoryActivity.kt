@@ -20,6 +20,9 @@ import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.adapter.AdaptorSampleHistory
 import com.galrefen.india.pqcms.base.BaseActivity
 import com.galrefen.india.pqcms.databinding.ActivitySampleHistoryBinding
+import com.galrefen.india.pqcms.listeners.PrintFormListener.OnLoadFormDataListener.Companion.FORM_C
+import com.galrefen.india.pqcms.listeners.PrintFormListener.OnLoadFormDataListener.Companion.FORM_D
+import com.galrefen.india.pqcms.listeners.PrintFormListener.OnLoadFormDataListener.Companion.FORM_E
 import com.galrefen.india.pqcms.model.CallModelSampleHistory
 import com.galrefen.india.pqcms.model.CallModelSampleHistory.ModelSampleHistory
 import com.galrefen.india.pqcms.model.ModelSaveOutwardSampleDetails
@@ -334,13 +337,13 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         AppUtils.showDebugLog("$TAG queryToGetPrintFormData Office_Type_Id : $Office_Type_Id")
 
         // 100 = Form C, 101 = Form D, 102 = Form E
-        if (formCode == 100) {
+        if (formCode == FORM_C) {
             AppUtils.showDebugLog("$TAG OnLoadFormDataListener FORM_C ")
             Get_5C_Form(Sample_Collection_ID, Office_Type_Id)
-        } else if (formCode == 101) {
+        } else if (formCode == FORM_D) {
             AppUtils.showDebugLog("$TAG OnLoadFormDataListener FORM_D ")
             Get_5D_Form(Sample_Collection_ID, Office_Type_Id)
-        } else if (formCode == 102) {
+        } else if (formCode == FORM_E) {
             AppUtils.showDebugLog("$TAG OnLoadFormDataListener FORM_E ")
             Get_5E_Form(Sample_Collection_ID, Office_Type_Id)
         }

@@ -23,6 +23,7 @@ import com.galrefen.india.pqcms.databinding.FragmentPesticideLabSelectionBinding
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener
+import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener.Companion.STEP_THREE
 import com.galrefen.india.pqcms.model.ModelInsertSampleDetails
 import com.galrefen.india.pqcms.model.ModelLabListData
 import com.galrefen.india.pqcms.model.ModelPackingCondition
@@ -740,7 +741,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
         binding.tvResponseSampleNumber.text = sampleNo
         binding.tvResponseProduct.text = pesticideName
 
-        parentListener.onSaveAndContinue(3, false)
+        parentListener.onSaveAndContinue(STEP_THREE, false)
     }
 
     /**

@@ -28,6 +28,7 @@ import com.galrefen.india.pqcms.databinding.FragmentPesticideProductSelectionBin
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.libraries.jrspinner.JRSpinner
 import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener
+import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener.Companion.STEP_ONE
 import com.galrefen.india.pqcms.model.FormulationListData
 import com.galrefen.india.pqcms.model.InsectisideListData
 import com.galrefen.india.pqcms.model.ModelCheckOutofStateProduct
@@ -890,7 +891,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 PesticideFormActivity.isCheckedOnStart = true
 
                 parentListener.onSaveAndContinue(
-                    1,
+                    STEP_ONE,
                     false
                 )
             }

@@ -18,6 +18,7 @@ import com.galrefen.india.pqcms.base.FragmentRoot
 import com.galrefen.india.pqcms.databinding.FragmentPesticideStockWitnessBinding
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener
+import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener.Companion.STEP_TWO
 import com.galrefen.india.pqcms.model.ModelUnit
 import com.galrefen.india.pqcms.model.UserDetails
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
@@ -492,7 +493,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
      * Tells the host which step to continue with. The step number 2 is fixed here.
      */
     private fun goNextScreen() {
-        parentListener.onSaveAndContinue(2, false)
+        parentListener.onSaveAndContinue(STEP_TWO, false)
     }
 
     fun showProgress(){

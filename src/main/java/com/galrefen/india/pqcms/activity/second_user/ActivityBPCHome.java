@@ -19,6 +19,7 @@ import com.galrefen.india.pqcms.R;
 import com.galrefen.india.pqcms.activity.LoginActivity;
 import com.galrefen.india.pqcms.activity.second_user.rest.ApiClient;
 import com.galrefen.india.pqcms.activity.second_user.rest.ApiInterface;
+import com.galrefen.india.pqcms.base.constant.AppConstants;
 import com.galrefen.india.pqcms.databinding.ActivityBpchomeBinding;
 import com.galrefen.india.pqcms.model.UserDetails;
 import com.galrefen.india.pqcms.service.MXmlPullParser;
@@ -114,7 +115,7 @@ public class ActivityBPCHome extends AppCompatActivity {
                 String s = bpcHomeBinding.etBarCodeNumber.getText().toString();
                 System.out.println(s);
 
-                if (user.getOffice_Type_Id() == 312) {
+                if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_BPC) {
                     QRCodeCheckBPC(s);
                 } else {
                     QRCodeCheckLab(s);
@@ -126,7 +127,7 @@ public class ActivityBPCHome extends AppCompatActivity {
             bpcHomeBinding.tvOfficeName.setText(user.getOffice_Name() != null ? user.getOffice_Name() : "");
             bpcHomeBinding.tvOfficePlace.setText(user.getCity() != null ? user.getCity() : "");
             Log.e("loginType", user.getOffice_Type_Id() + "");
-            if (user.getOffice_Type_Id() == 308) {
+            if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_LAB) {
                 bpcHomeBinding.frameLayoutOr.setVisibility(View.VISIBLE);
                 bpcHomeBinding.layoutBarCode.setVisibility(View.VISIBLE);
                 bpcHomeBinding.layoutOption4.setVisibility(View.GONE);
@@ -303,7 +304,7 @@ public class ActivityBPCHome extends AppCompatActivity {
             result -> {
                 if (result.getContents() != null) {
                     tempQRCode = result.getContents();
-                    if (user.getOffice_Type_Id() == 312) {
+                    if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_BPC) {
                         QRCodeCheckBPC(tempQRCode);
                     } else {
                         QRCodeCheckLab(tempQRCode);
