@@ -295,7 +295,6 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
             // Names are added at the same index as mGetBlockList entries, so spinner position i
             // maps to block i. A null entry shows as "null".
             for (i in mGetBlock.indices) {
-                mGetBlock[i]?.ID
                 operatorName.add(i, mGetBlock[i]?.BlockNameEng.toString())
             }
             val dataAdapter: ArrayAdapter<String> =

@@ -461,8 +461,6 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
             val LabListData: MutableList<String> = ArrayList()
             for (i in modelLabListDataList.indices) {
-                val ModelLabListData = modelLabListDataList[i]
-                ModelLabListData?.Lab_ID
                 LabListData.add(i, modelLabListDataList[i]?.Lab_Name.toString())
             }
             val categoryAdapter =

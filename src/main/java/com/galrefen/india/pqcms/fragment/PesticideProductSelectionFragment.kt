@@ -474,10 +474,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val formulationType = ArrayList<String>()
 
             //Create an ArrayAdapter using the string array and a default spinner
-            var row: FormulationListData?
             for (i in formulationListData.indices) {
-                row = formulationListData[i]
-                val modelID = row?.Agri_Type_ID
                 val modelName = formulationListData[i]?.Agri_Type_Name
                 formulationType.add(i, "$modelName")
             }
@@ -529,11 +526,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val insectisideType = ArrayList<String>()
 
             //Create an ArrayAdapter using the string array and a default spinner
-            var row: InsectisideListData?
-
             for (i in insecticideListDataList.indices) {
-                row = insecticideListDataList[i]
-                val insectisideTypeID = row?.Insectiside_Type_ID
                 val insectisideTypeName = insecticideListDataList[i]?.Insectiside_Type_Name
                 insectisideType.add(i, "$insectisideTypeName")
             }
@@ -594,11 +587,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val pestisideProductName = ArrayList<String>()
 
             //Create an ArrayAdapter using the string array and a default spinner
-            var row: ProductListData?
-
             for (i in productListDataList.indices) {
-                row = productListDataList[i]
-                val pestisideID = row?.Pestiside_Id
                 val pestisideName = productListDataList[i]?.Pestiside_Name
                 pestisideProductName.add(i, "$pestisideName")
             }

@@ -350,7 +350,6 @@ class FragmentUserDocument : FragmentRoot() {
             productNameList.add(position, mContext.resources.getString(R.string.select_file_type))
             position++
             for (i in docTypeData.indices) {
-                val docsList = docTypeData[i]?.Doc_id
                 productNameList.add(position, docTypeData[i]?.Doc_Name.toString())
                 position++
             }

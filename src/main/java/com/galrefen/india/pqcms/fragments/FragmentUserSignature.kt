@@ -563,9 +563,7 @@ class FragmentUserSignature : Fragment() {
         modelSignatureNameList.add(0, firstItem)
         for (i in modelSignatureList.indices) {
             val modelSignatureSign: ModelSignature? = modelSignatureList[i]
-            var signID: Int? = modelSignatureSign?.Sign_id
-            val modelName: ModelSignature? = modelSignatureList[i]
-            var signatureName: String? = modelName?.Sign_Name
+            var signatureName: String? = modelSignatureSign?.Sign_Name
             // A null sign_Name appears as the text "null".
             modelSignatureNameList.add(i + 1, signatureName.toString())
         }

@@ -69,7 +69,6 @@ public class ActivityBPCHome extends AppCompatActivity {
 
         sharedPref = new SharedPrefsManager();
         user = SharedPrefsManager.getUser(mContext);
-        user.getOffice_Name();
             Log.e(TAG, "onCreate Office_Name : " + user.getOffice_Name());
 
         onUiAction();

@@ -69,7 +69,6 @@ public class ActivityDocket extends AppCompatActivity {
         sampleID = getIntent().getStringExtra("KEY_SAMPLE_ID");
         qrCode = getIntent().getStringExtra("KEY_BAR_CODE_ID");
         agriTypeID= getIntent().getStringExtra("KEY_AGRI_TYPE_ID");
-         agriTypeID= getIntent().getStringExtra("KEY_AGRI_TYPE_ID");
         blockDocket = getIntent().getStringExtra("Block_Docket");
         Log.e("blockDocket", "onCreate: "+blockDocket );
         // Prefilled from the intent. A later bar code scan replaces this value.
