@@ -275,8 +275,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
                 val list: List<ModelDealerQRCodeMapping?> = Gson().fromJson(CommonResponseResource.getCommonDataSerialized(dataResponse),listType)
                 val data = list.getOrNull(0)
                 data?.let {
-                    val aP_QR_ID = it.AP_QR_ID
-                    aP_QR_ID?.let {
+                    it.AP_QR_ID?.let {
                         if (it>0){
                             AppUtils.showToastShort(this@SampleAndQRCodeActivity,resources.getString(R.string.lbl_qr_code_scanned_successfully))
                             onSuccessQRCodeMapping()

@@ -34,8 +34,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         val mContext: Context = this;
         // After a fixed 2000 ms the login screen opens with the task cleared.
         Handler(Looper.getMainLooper()).postDelayed({
-            var intent: Intent? = null
-            intent = Intent(mContext, LoginActivity::class.java)
+            val intent = Intent(mContext, LoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()

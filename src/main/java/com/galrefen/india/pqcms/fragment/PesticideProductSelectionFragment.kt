@@ -660,8 +660,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val row = Gson().fromJson<List<ModelGetFormulationName?>>(
                 CommonResponseResource.getCommonDataSerialized(data),
                 object : TypeToken<List<ModelGetFormulationName?>>() {}.type)[0]
-            val Formulation_Registerd = row?.Formulation_Registerd
-            binding.inputTextFormulationName.setText("$Formulation_Registerd")
+            binding.inputTextFormulationName.setText("${row?.Formulation_Registerd}")
         } else {
             AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
         }

@@ -456,8 +456,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
             // with a TypeToken builds real ModelUnit objects, whatever element type dtVal actually
             // held.
             val type = object : TypeToken<List<ModelUnit>>() {}.type
-            val listType = Gson().fromJson<MutableList<ModelUnit?>>(Gson().toJson(dataList), type)
-            modelUnitList = listType
+            modelUnitList = Gson().fromJson<MutableList<ModelUnit?>>(Gson().toJson(dataList), type)
 
             val strList: MutableList<String> = ArrayList<String>()
             for (i in modelUnitList.indices) {

@@ -360,15 +360,13 @@ class FragmentUserSignature : Fragment() {
     }
 
     private fun queryToInsertSignature(signatureID: Int?, signBase64: String) {
-        val getAddressLineUploadRequest: String?
-        getAddressLineUploadRequest = addressLine
-        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $getAddressLineUploadRequest")
+        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $addressLine")
         AppUtils.showDebugLog("$TAG queryToInsertSignature signatureID : $signatureID")
         AppUtils.showDebugLog("$TAG queryToInsertSignature sampleCollectionID : $sampleCollectionID")
         AppUtils.showDebugLog("$TAG queryToInsertSignature agriTypeId : $agriTypeId")
         AppUtils.showDebugLog("$TAG queryToInsertSignature userDetails?.Emp_Id : ${userDetails?.Emp_Id}")
         AppUtils.showDebugLog("$TAG queryToInsertSignature DeviceUtil.getLocalIpAddress() : ${DeviceUtil.getLocalIpAddress()}")
-        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $getAddressLineUploadRequest")
+        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $addressLine")
         AppUtils.showDebugLog("$TAG queryToInsertSignature userDetails?.Office_Type_Id : ${userDetails?.Office_Type_Id}")
         showProgress()
         viewModel.insertSignature(
@@ -378,7 +376,7 @@ class FragmentUserSignature : Fragment() {
             agriTypeId,
             userDetails?.Emp_Id,
             DeviceUtil.getLocalIpAddress(),
-            getAddressLineUploadRequest,
+            addressLine,
             userDetails?.Office_Type_Id
         )
     }
@@ -474,11 +472,10 @@ class FragmentUserSignature : Fragment() {
                 object : TypeToken<List<ModelSignature>>() {}.type
             // The unchecked cast above does not convert the elements. Writing them to JSON and
             // parsing that JSON with the TypeToken yields real ModelSignature objects.
-            val dropDownModals: List<ModelSignature> = Gson().fromJson(
+            modelSignatureList = Gson().fromJson(
                 Gson().toJson(dataResponse),
                 listType
             )
-            modelSignatureList = dropDownModals
             setSignatureNameSpinner(modelSignatureList)
         } else {
             if (isShowErrorMsg == true) {
