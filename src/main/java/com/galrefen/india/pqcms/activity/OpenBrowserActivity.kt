@@ -19,7 +19,7 @@ import com.galrefen.india.pqcms.utils.AppUtils
  * layout is shown only briefly.
  */
 class OpenBrowserActivity : AppCompatActivity() {
-    var TAG: String = javaClass.getSimpleName()!!
+    var TAG: String = javaClass.getSimpleName()
     lateinit var binding: ActivityOpenBrowserBinding
     lateinit var mContext: Context;
 

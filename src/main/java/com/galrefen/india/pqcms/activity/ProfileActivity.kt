@@ -25,7 +25,7 @@ import com.galrefen.india.pqcms.viewmodel.MainViewModel
  * language through a dialog.
  */
 class ProfileActivity : BaseActivity<ActivityProfileBinding>(), FragmentChooseSearchLanguage.OnApplySearchLanListener {
-    var TAG: String = javaClass.getSimpleName()!!
+    var TAG: String = javaClass.getSimpleName()
     lateinit var mContext: Context;
     lateinit var apiHelper: ApiHelperImpl;
     lateinit var viewModel: MainViewModel

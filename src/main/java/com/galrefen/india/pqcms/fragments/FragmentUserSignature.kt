@@ -15,7 +15,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -87,10 +86,10 @@ class FragmentUserSignature : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_user_signature,
             container, false
-        ) as FragmentUserSignatureBinding
+        )
         mContext = requireActivity()
         // getInt returns 0 when a key is missing, so a missing argument becomes id 0 rather than
         // an error.
@@ -456,7 +455,7 @@ class FragmentUserSignature : Fragment() {
 
     private fun goNextScreen() {
         if (fragmentListener != null) {
-            fragmentListener!!.showNextFragment(
+            fragmentListener.showNextFragment(
                 ActivitySignatureAndFile.FRAGMENT_USER_DOCUMENTS,
                 FragmentUserDocument()
             )
@@ -569,7 +568,7 @@ class FragmentUserSignature : Fragment() {
             R.layout.spinner_data_row,
             modelSignatureNameList
         )
-        arrayAdapter!!.setDropDownViewResource(R.layout.spinner_data_row)
+        arrayAdapter.setDropDownViewResource(R.layout.spinner_data_row)
         binding.spinnerSignatureType.adapter = arrayAdapter
     }
 
