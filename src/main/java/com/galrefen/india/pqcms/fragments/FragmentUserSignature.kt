@@ -463,7 +463,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun renderResponseGetSignatureNameList(commonCallResponse: CommonCallResponse<List<Any>>?) {
-        if (commonCallResponse?.msgTypeVal === 1) {
+        if (commonCallResponse?.msgTypeVal == 1) {
             //Success
             val dataResponse = commonCallResponse!!.dtVal as List<ModelSignature>
             AppUtils.showDebugLog("$TAG renderSignatureNameList dataResponse : $dataResponse")
@@ -490,7 +490,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun renderResponseInsertSignature(commonCallResponse: CommonCallResponse<List<Any>>?) {
-        if (commonCallResponse?.msgTypeVal === 1) {
+        if (commonCallResponse?.msgTypeVal == 1) {
             //Success
             setDefaultOnInsertSign()
             AppUtils.showToastShort(
@@ -506,7 +506,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     fun renderCheckSignatureUpload(callResponse: CommonCallResponse<List<ModelCheckSignatureUpload>>?) {
-        if (callResponse?.msgTypeVal === 1) {
+        if (callResponse?.msgTypeVal == 1) {
             //Success
             val dataResponse = callResponse!!.dtVal as List<ModelCheckSignatureUpload?>
             AppUtils.showDebugLog("$TAG renderCheckSignatureUpload dataResponse : $dataResponse")
