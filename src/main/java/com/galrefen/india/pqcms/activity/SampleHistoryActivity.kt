@@ -48,17 +48,17 @@ import kotlinx.coroutines.launch
 
 class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), AdaptorSampleHistory.OnPrintFormActionListener {
     var TAG: String? = javaClass.simpleName
-    var etDocketNumbe: AppCompatEditText? = null
+    var etDocketNumber: AppCompatEditText? = null
     private var tempQRCode: String? = ""
     private var position: Int? = 0
-    var emailPattern: String = "[A-Za-z]{2}+[0-9]{6,12}+IN"
+    var consignmentPattern: String = "[A-Za-z]{2}+[0-9]{6,12}+IN"
     var qrCodesample: String? = ""
     var callModelSampleHistory: CallModelSampleHistory? = null
     var sampleHistoryList: List<ModelSampleHistory>? = null
     private var user: UserDetails? = null
     lateinit var mContext: Context
     lateinit var viewModel: MainViewModel
-    lateinit var AdaptorSample: AdaptorSampleHistory
+    lateinit var adaptorSampleHistory: AdaptorSampleHistory
     lateinit var apiHelper: ApiHelperImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         })
         user = SharedPrefsManager.getUser(mContext)
         // setupViewModel must run before setupObserver, which collects the view model's flows. All
-        // three run before onStart, which reads AdaptorSample.
+        // three run before onStart, which reads adaptorSampleHistory.
         setupViewModel()
         setupUI()
         setupObserver()
@@ -96,7 +96,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
 
         // The list loads only when the adapter holds no rows, so coming back from another screen
         // keeps the rows already shown.
-        if (AdaptorSample != null && (AdaptorSample.getSampleHistoryList().isNullOrEmpty())) {
+        if (adaptorSampleHistory != null && (adaptorSampleHistory.getSampleHistoryList().isNullOrEmpty())) {
             queryToGetInspectorSampleList(user?.Emp_Id.toString(), user?.Office_Type_Id)
         }
     }
@@ -116,8 +116,8 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
     private fun setupUI() {
         setToolBar(binding.include.toolbar, mContext.resources.getString(R.string.title_description_of_samples), true)
         setMenuOption(MenuOption.MENU_GO_HOME)
-        AdaptorSample = AdaptorSampleHistory(this,this, SharedPrefsManager.getAgriTypeID(mContext))
-        binding.recyclerViewSampleHistory.adapter = AdaptorSample
+        adaptorSampleHistory = AdaptorSampleHistory(this,this, SharedPrefsManager.getAgriTypeID(mContext))
+        binding.recyclerViewSampleHistory.adapter = adaptorSampleHistory
         // Back always finishes this activity. onSupportNavigateUp sends the toolbar's up arrow
         // through this same callback.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -248,10 +248,10 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
             dialog.dismiss()
             // Replacing the adapter leaves its list empty, so the samples are fetched again from
             // the server, as onStart does for an empty list.
-            AdaptorSample = AdaptorSampleHistory(this, this, SharedPrefsManager.getAgriTypeID(mContext))
-            binding.recyclerViewSampleHistory.adapter = AdaptorSample
+            adaptorSampleHistory = AdaptorSampleHistory(this, this, SharedPrefsManager.getAgriTypeID(mContext))
+            binding.recyclerViewSampleHistory.adapter = adaptorSampleHistory
             try {
-                AdaptorSample.notifyDataSetChanged()
+                adaptorSampleHistory.notifyDataSetChanged()
             } catch (e: Exception) {
             }
             queryToGetInspectorSampleList(user?.Emp_Id.toString(), user?.Office_Type_Id)
@@ -284,11 +284,11 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
             AppUtils.showDebugLog("$TAG renderInspectorSampleList callModelSampleHistory : $callModelSampleHistory")
             // A missing or empty list hides the recycler rather than showing it empty.
             if (callModelSampleHistory?.sampleHistoryList != null  && callModelSampleHistory?.sampleHistoryList?.isNotEmpty() == true) {
-                if (AdaptorSample != null) {
+                if (adaptorSampleHistory != null) {
                     sampleHistoryList = callModelSampleHistory?.sampleHistoryList
                     // sampleHistoryList and the adapter hold the same list.
-                    AdaptorSample.setSampleHistoryList(callModelSampleHistory?.sampleHistoryList!!)
-                    AdaptorSample.notifyDataSetChanged()
+                    adaptorSampleHistory.setSampleHistoryList(callModelSampleHistory?.sampleHistoryList!!)
+                    adaptorSampleHistory.notifyDataSetChanged()
                 }
                 setDataFound(true)
             } else {
@@ -393,13 +393,13 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
      */
     override fun onClickqr(position: Int?, etDocketNumber: AppCompatEditText?) {
         AppUtils.showDebugLog("$TAG onClickqr etDocketNumber : $etDocketNumber")
-        this.etDocketNumbe = etDocketNumber
+        this.etDocketNumber = etDocketNumber
         launchBarCodeActivity(position)
     }
 
 
-    private fun launchBarCodeActivity(posi: Int?) {
-        this.position = posi
+    private fun launchBarCodeActivity(position: Int?) {
+        this.position = position
         qrReaderLauncher()
     }
 
@@ -421,18 +421,18 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
             tempQRCode = resultContents
             // A valid code is written into the EditText of the row whose scan button was pressed.
             // An invalid code leaves that field unchanged.
-            if (!isValidMobileNumber(resultContents)) {
+            if (!isValidConsignmentNumber(resultContents)) {
                 Toast.makeText(this, mContext.resources.getString(R.string.lbl_his_invalid_consignment_number), Toast.LENGTH_LONG).show()
             } else
-                etDocketNumbe?.setText(tempQRCode)
+                etDocketNumber?.setText(tempQRCode)
         }
     }
 
-    fun isValidMobileNumber(phone: String?): Boolean {
-        val p: Pattern = Pattern.compile(emailPattern)
-        val m = p.matcher(phone)
+    fun isValidConsignmentNumber(consignmentNumber: String?): Boolean {
+        val p: Pattern = Pattern.compile(consignmentPattern)
+        val m = p.matcher(consignmentNumber)
         val matchFound = m.find()
-        return matchFound && m.group() == phone
+        return matchFound && m.group() == consignmentNumber
     }
 
 
@@ -458,29 +458,29 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
     }
 
     fun apiCAll(sampleId: String?, docketNo: String?, docketDate: String?, emp_Id: String?,
-                s: String?, s1: String?, s2: String?, s3: String?, remarks: String?) {
+                clientIP: String?, officeTypeId: String?, agriTypeId: String?, oldDocketNo: String?, remarks: String?) {
         //Out_Sample_Id, Docket_No, Docket_Date, Emp_ID, ClientIP, Office_Type_Id, Agri_TypeId, OldDocket_No
         AppUtils.showDebugLog("$TAG apiCAll sampleId: $sampleId")
         AppUtils.showDebugLog("$TAG apiCAll docketNo: $docketNo")
         AppUtils.showDebugLog("$TAG apiCAll docketDate: $docketDate")
         AppUtils.showDebugLog("$TAG apiCAll emp_Id: $emp_Id")
-        AppUtils.showDebugLog("$TAG apiCAll ClientIP: $s")
-        AppUtils.showDebugLog("$TAG apiCAll Office_Type_Id: $s1")
-        AppUtils.showDebugLog("$TAG apiCAll Agri_TypeId: $s2")
-        AppUtils.showDebugLog("$TAG apiCAll OldDocket_No: $s3")
+        AppUtils.showDebugLog("$TAG apiCAll ClientIP: $clientIP")
+        AppUtils.showDebugLog("$TAG apiCAll Office_Type_Id: $officeTypeId")
+        AppUtils.showDebugLog("$TAG apiCAll Agri_TypeId: $agriTypeId")
+        AppUtils.showDebugLog("$TAG apiCAll OldDocket_No: $oldDocketNo")
 
         // Progress is shown only after the connectivity check passes, so no progress bar is left
         // showing when offline.
         if (!AppUtils.isInternetAvailable(mContext, binding.root, true)) return
         showProgress()
-        getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, s, s1, s2, s3, remarks)
+        getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, clientIP, officeTypeId, agriTypeId, oldDocketNo, remarks)
     }
 
     private fun getInsertFertilizerSampleDetails(sampleId: String?, docketNo: String?,
                                                  docketDate: String?, emp_Id: String?,
-                                                 s: String?, s1: String?, s2: String?,
-                                                 s3: String?, remarks: String?) {
-        viewModel.getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, s, s1, s2, s3, remarks)
+                                                 clientIP: String?, officeTypeId: String?, agriTypeId: String?,
+                                                 oldDocketNo: String?, remarks: String?) {
+        viewModel.getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, clientIP, officeTypeId, agriTypeId, oldDocketNo, remarks)
     }
 
 
