@@ -291,14 +291,14 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
 
             mGetBlockList.clear()
             mGetBlockList.addAll(mGetBlock)
-            val operatorName: MutableList<String> = ArrayList()
+            val blockNames: MutableList<String> = ArrayList()
             // Names are added at the same index as mGetBlockList entries, so spinner position i
             // maps to block i. A null entry shows as "null".
             for (i in mGetBlock.indices) {
-                operatorName.add(i, mGetBlock[i]?.BlockNameEng.toString())
+                blockNames.add(i, mGetBlock[i]?.BlockNameEng.toString())
             }
             val dataAdapter: ArrayAdapter<String> =
-                ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, operatorName)
+                ArrayAdapter<String>(this, R.layout.support_simple_spinner_dropdown_item, blockNames)
             binding.spinnerBlockSelection.setAdapter(dataAdapter)
 
             // On first load the dealer list is requested only after the block list has arrived, so
@@ -373,18 +373,18 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
     }
 
     private fun goForSampling(fertilizerID: Int?, seasonID: Int?) {
-        val toPollingIntent = Intent(this@AllottedBlocksActivity, SampleAndQRCodeActivity::class.java)
-        toPollingIntent.putExtra("EMPLOYEE_NAME", tempModelDealerItem?.employeeName)
-        toPollingIntent.putExtra("EMPLOYEE_ID", tempModelDealerItem?.employeeID as Serializable?)
-        toPollingIntent.putExtra("BLOCK_ID", QCBlockId as Serializable?)
-        toPollingIntent.putExtra("EMPLOYEE_CODE", tempModelDealerItem?.employeeCode)
-        toPollingIntent.putExtra("MOBILE", tempModelDealerItem?.contactNumber)
-        toPollingIntent.putExtra("ADDRESS", tempModelDealerItem?.address)
-        toPollingIntent.putExtra("OFFICE_NAME", tempModelDealerItem?.officeName)
+        val samplingIntent = Intent(this@AllottedBlocksActivity, SampleAndQRCodeActivity::class.java)
+        samplingIntent.putExtra("EMPLOYEE_NAME", tempModelDealerItem?.employeeName)
+        samplingIntent.putExtra("EMPLOYEE_ID", tempModelDealerItem?.employeeID as Serializable?)
+        samplingIntent.putExtra("BLOCK_ID", QCBlockId as Serializable?)
+        samplingIntent.putExtra("EMPLOYEE_CODE", tempModelDealerItem?.employeeCode)
+        samplingIntent.putExtra("MOBILE", tempModelDealerItem?.contactNumber)
+        samplingIntent.putExtra("ADDRESS", tempModelDealerItem?.address)
+        samplingIntent.putExtra("OFFICE_NAME", tempModelDealerItem?.officeName)
         // An extra is written only when the value is not -1. A null value is still written.
-        if (fertilizerID == null || fertilizerID != -1) toPollingIntent.putExtra("FERTILIZER_TYPE_ID", fertilizerID as Serializable?)
-        if (seasonID == null || seasonID != -1) toPollingIntent.putExtra("SEASON_ID", seasonID as Serializable?)
-        startActivity(toPollingIntent)
+        if (fertilizerID == null || fertilizerID != -1) samplingIntent.putExtra("FERTILIZER_TYPE_ID", fertilizerID as Serializable?)
+        if (seasonID == null || seasonID != -1) samplingIntent.putExtra("SEASON_ID", seasonID as Serializable?)
+        startActivity(samplingIntent)
     }
 
     override fun onSupportNavigateUp(): Boolean {

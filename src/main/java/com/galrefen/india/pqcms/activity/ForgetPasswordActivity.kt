@@ -81,10 +81,10 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
 
         //region Get New Button Click Operation
         binding.buttonGetNewPassword.setOnClickListener {
-            val isHospitalNameEmpty: Boolean =
+            val isUserIdEmpty: Boolean =
                 MyTextWatcher.isEmpty(binding.inputLayoutUserID, binding.inputTextUserID)
             // No dialog or request is made while the user ID field is empty.
-            if (isHospitalNameEmpty) {
+            if (isUserIdEmpty) {
                 return@setOnClickListener
             }
             showConfirmationDialog()
@@ -93,8 +93,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
 
         //region Go to login Operation
         binding.buttonGoForLogin.setOnClickListener {
-            val iLandingPageActivity = Intent(this, LoginActivity::class.java)
-            startActivity(iLandingPageActivity)
+            val loginIntent = Intent(this, LoginActivity::class.java)
+            startActivity(loginIntent)
             try {
                 // Clears this task's activities so back from login does not return here. A failure
                 // is ignored because login has already been started.

@@ -222,12 +222,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }.type
             // The cast above is unchecked because of type erasure, so the list is written out and
             // parsed back with Gson to get elements of the declared type.
-            val clg: List<UserDetails?> =
+            val userList: List<UserDetails?> =
                 Gson().fromJson(
                     CommonResponseResource.getCommonDataSerialized(commonData), type
                 )
             // Only the first user is used, and an empty list makes this throw.
-            val userDetail = clg[0]
+            val userDetail = userList[0]
 
             // Both the login flag and the user are saved before navigating, so the next launch can
             // take the auto-login path.

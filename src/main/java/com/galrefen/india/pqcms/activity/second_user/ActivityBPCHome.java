@@ -111,13 +111,13 @@ public class ActivityBPCHome extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 scanType = SCAN_TYPE_BAR_CODE;
-                String s = bpcHomeBinding.etBarCodeNumber.getText().toString();
-                System.out.println(s);
+                String barCodeNumber = bpcHomeBinding.etBarCodeNumber.getText().toString();
+                System.out.println(barCodeNumber);
 
                 if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_BPC) {
-                    QRCodeCheckBPC(s);
+                    QRCodeCheckBPC(barCodeNumber);
                 } else {
-                    QRCodeCheckLab(s);
+                    QRCodeCheckLab(barCodeNumber);
                 }
             }
         });
