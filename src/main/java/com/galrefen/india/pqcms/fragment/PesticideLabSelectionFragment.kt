@@ -429,18 +429,18 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             )
 
 
-            var PackingList: MutableList<String> = ArrayList()
+            var packingList: MutableList<String> = ArrayList()
 
             for (i in modelPackingCondition.indices) {
 
-                val model_State = modelPackingCondition[i]
+                val packingCondition = modelPackingCondition[i]
                 // A null entry still adds the label "null", which keeps labels aligned with model
                 // indices.
-                PackingList.add(i, model_State?.Pack_Condition.toString())
+                packingList.add(i, packingCondition?.Pack_Condition.toString())
             }
 
             val categoryAdapter = ArrayAdapter(
-                requireContext(), R.layout.spinner_data_row, PackingList
+                requireContext(), R.layout.spinner_data_row, packingList
             )
             binding.spinnerPackingCondition.setAdapter(categoryAdapter)
         }
@@ -459,12 +459,12 @@ class PesticideLabSelectionFragment : FragmentRoot() {
                 listType
             )
 
-            val LabListData: MutableList<String> = ArrayList()
+            val labNames: MutableList<String> = ArrayList()
             for (i in modelLabListDataList.indices) {
-                LabListData.add(i, modelLabListDataList[i]?.Lab_Name.toString())
+                labNames.add(i, modelLabListDataList[i]?.Lab_Name.toString())
             }
             val categoryAdapter =
-                ArrayAdapter(requireContext(), R.layout.spinner_data_row, LabListData)
+                ArrayAdapter(requireContext(), R.layout.spinner_data_row, labNames)
             binding.spinnerLabSelection.setAdapter(categoryAdapter)
 
             if (modelLabListDataList.isNotEmpty()) {
@@ -483,17 +483,17 @@ class PesticideLabSelectionFragment : FragmentRoot() {
         val listType = object : TypeToken<List<ModelPackingInfo>>() {}.type
         modelSamplePackingState = Gson().fromJson(Gson().toJson(dataResponse), listType)
 
-        val StateList: MutableList<String> = ArrayList()
+        val stateList: MutableList<String> = ArrayList()
         for (i in modelSamplePackingState.indices) {
 
-            val ModelSamplePackingInfo = modelSamplePackingState[i]
-            StateList.add(
+            val packingInfo = modelSamplePackingState[i]
+            stateList.add(
                 i,
-                ModelSamplePackingInfo?.Pack_Sample.toString()
+                packingInfo?.Pack_Sample.toString()
             )
         }
 
-        val categoryAdapter = ArrayAdapter(requireContext(), R.layout.spinner_data_row, StateList)
+        val categoryAdapter = ArrayAdapter(requireContext(), R.layout.spinner_data_row, stateList)
         binding.spinnerSamplePackingState.setAdapter(categoryAdapter)
 
     }

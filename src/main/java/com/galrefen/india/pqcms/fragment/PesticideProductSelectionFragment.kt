@@ -416,16 +416,16 @@ class PesticideProductSelectionFragment : FragmentRoot() {
 
             val managerNames = ArrayList<String>()
             for (i in 0 until modelManufactureListDataList.size) {
-                val model = modelManufactureListDataList[i]?.Emp_Id
-                val Office_Name = modelManufactureListDataList[i]?.Office_Name
-                if (model == getLastSelId) {
+                val empId = modelManufactureListDataList[i]?.Emp_Id
+                val officeName = modelManufactureListDataList[i]?.Office_Name
+                if (empId == getLastSelId) {
                     AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList model_if lastSelectedIndex : $lastSelectedIndex")
                     lastSelectedIndex = i
                 }
                 // Labels are added at the same index as their model. A spinner position can
                 // therefore index modelManufactureListDataList directly, as the click listener
                 // does.
-                managerNames.add(i, "$Office_Name")
+                managerNames.add(i, "$officeName")
             }
             AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList lastSelectedIndex : $lastSelectedIndex")
             binding.spinnerManufacture.setItems(managerNames.toTypedArray())
@@ -784,7 +784,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         }
     }
 
-    private fun openDialog(pestiside_Name: String?) {
+    private fun openDialog(statusMessage: String?) {
         val dialog = Dialog(mContext)
         // Not cancelable, so only the OK button closes it. The Cancel button is hidden below.
         dialog.setCancelable(false)
@@ -795,10 +795,10 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         // The product name view is hidden; the message view shows the status_msg passed from
         // renderCheckOutofStateProduct.
         tv_ProductName.visibility = View.GONE
-        tv_ProductName.text = pestiside_Name
+        tv_ProductName.text = statusMessage
 
         val tv_Message = dialog.findViewById<TextView>(R.id.tvMessage)!!
-        tv_Message.text = pestiside_Name
+        tv_Message.text = statusMessage
 
         // The text colour pulses between white and red. Each leg takes 800 ms, and REVERSE with
         // INFINITE repeat keeps it going.
@@ -1284,8 +1284,8 @@ class PesticideProductSelectionFragment : FragmentRoot() {
      * call returns without a request.
      */
     private fun getPesticideManufactureRegNo() {
-        val __selectedManufacture = selectedManufacture
-        if (__selectedManufacture != null && selectedProduct != null) {
+        val manufacturer = selectedManufacture
+        if (manufacturer != null && selectedProduct != null) {
             // A product ID of 0 clears the registration number and skips the request.
             if (selectedProduct?.Pestiside_Id == 0) {
                 binding.inputTextProductRegNo.setText("")
@@ -1293,12 +1293,12 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             }
             // Both IDs must be positive, e.g. Emp_Id 12 and Pestiside_Id 340 send a request, while
             // -1 for either sends nothing.
-            if (__selectedManufacture.Emp_Id!! > 0 && selectedProduct!!.Pestiside_Id!! > 0) {
+            if (manufacturer.Emp_Id!! > 0 && selectedProduct!!.Pestiside_Id!! > 0) {
                 // Hidden again by the uiStateGetPesticideManufactureRegNo collector on success or
                 // error.
                 showProgress()
                 queryToGetPesticideManufactureRegNo(
-                    __selectedManufacture.Emp_Id, selectedProduct?.Pestiside_Id,
+                    manufacturer.Emp_Id, selectedProduct?.Pestiside_Id,
                     userDetails?.Office_Type_Id
                 )
             }

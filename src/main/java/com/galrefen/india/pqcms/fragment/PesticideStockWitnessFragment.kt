@@ -60,7 +60,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
     /*Sample unit UI*/
     lateinit var modelUnitList:MutableList<ModelUnit?>
     private var selectedModelUnit: ModelUnit? = null
-    var Unit_Id : Int ?=0
+    var selectedUnitId : Int ?=0
 
     private lateinit var parentListener : ActivityPesticideFormListener
     private var picker: DatePickerDialog? = null
@@ -226,7 +226,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
         binding.spinnerUnitType.setOnItemClickListener { _, _, position, _ ->
             selectedModelUnit =  modelUnitList[position]
             if (modelUnitList.size>0)
-                Unit_Id = modelUnitList[position]?.Unit_Id!!
+                selectedUnitId = modelUnitList[position]?.Unit_Id!!
             binding.inputLayoutQtyOfSample.suffixText = modelUnitList[position]?.Unit
             binding.inputLayoutStocksRemains.suffixText = modelUnitList[position]?.Unit
         }
@@ -352,7 +352,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
         if (MyTextWatcher.isEmpty(binding.inputLayoutStocksBeforeSample, binding.inputTextStocksBeforeSample)) {
             showSnackMessage(binding.root, mContext.resources.getString(R.string.please_enter_stock_before_sample))
             return false
-        }else if (Unit_Id == 0) {
+        }else if (selectedUnitId == 0) {
             showSnackMessage(binding.root, mContext.resources.getString(R.string.please_select_unit))
             return false
         }else if (MyTextWatcher.isEmpty(binding.inputLayoutQtyOfSample, binding.inputTextQtyOfSample)) {
@@ -447,9 +447,9 @@ class PesticideStockWitnessFragment : FragmentRoot() {
         }
     }
 
-    private fun renderResponseGetSampleUnitList(it: CommonCallResponse<List<Any?>>) {
+    private fun renderResponseGetSampleUnitList(callResponse: CommonCallResponse<List<Any?>>) {
         try {
-            val dataList =  it.dtVal as List<ModelUnit>
+            val dataList =  callResponse.dtVal as List<ModelUnit>
             Log.e("TAG", "setupObserver dtVal : $dataList")
 
             // The cast above does not convert the elements. Converting the list to JSON and back
@@ -463,8 +463,8 @@ class PesticideStockWitnessFragment : FragmentRoot() {
                 strList.add(i, modelUnitList[i]?.Unit.toString())
             }
             showDebugLog("$TAG renderSampleUnitList strList?.size : ${strList.size}")
-            val aa = ArrayAdapter(requireContext(), R.layout.spinner_data_row, strList)
-            binding.spinnerUnitType.setAdapter(aa)
+            val arrayAdapter = ArrayAdapter(requireContext(), R.layout.spinner_data_row, strList)
+            binding.spinnerUnitType.setAdapter(arrayAdapter)
 
             showDebugLog("$TAG renderSampleUnitList dataModel?.unitId : ${dataModel?.unitId}")
             // Restores the unit saved in the data model. There is no break, so if several entries
@@ -476,7 +476,7 @@ class PesticideStockWitnessFragment : FragmentRoot() {
                     selectedModelUnit =  modelUnitList[i]
                     binding.spinnerUnitType.setText(modelUnitList[i]?.Unit.toString(), false)
                     binding.spinnerUnitType.setListSelection(i)
-                    Unit_Id = modelUnitList[i]?.Unit_Id
+                    selectedUnitId = modelUnitList[i]?.Unit_Id
                     binding.inputLayoutQtyOfSample.suffixText = modelUnitList[i]?.Unit.toString()
                     binding.inputLayoutStocksRemains.suffixText = modelUnitList[i]?.Unit.toString()
                 }

@@ -119,7 +119,7 @@ class FragmentUserDocument : FragmentRoot() {
         queryToGetDocumentNameList()
         // false keeps a non-success reply on first load silent. Only reloads after an upload pass
         // true, which shows msgVal as a toast.
-        GetSampleDocumentList(false)
+        queryToGetSampleDocumentList(false)
         locationPermissionRequest()
 
         return binding.root
@@ -176,7 +176,7 @@ class FragmentUserDocument : FragmentRoot() {
         viewModel.Upload_Document(sampleCollectionID,userDetails?.Emp_Id,
             imageEncodedBase64,documentTypeName,userDetails?.Office_Type_Id,agriTypeId)
     }
-    private fun GetSampleDocumentList(flag : Boolean?){
+    private fun queryToGetSampleDocumentList(flag : Boolean?){
         flagSampleDocumentList = flag
         AppUtils.showDebugLog("$TAG GetSampleDocumentList sampleCollectionID : $sampleCollectionID")
         AppUtils.showDebugLog("$TAG queryToGetDocumentNameList agriTypeId : $agriTypeId")
@@ -341,26 +341,26 @@ class FragmentUserDocument : FragmentRoot() {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     }
 
-    private fun setSignatureNameSpinner(docTypeData: List<DocTypeData?>) {
+    private fun setDocTypeSpinner(docTypeData: List<DocTypeData?>) {
         try {
-            val productNameList = ArrayList<String>()
+            val docTypeNames = ArrayList<String>()
             var position = 0
             // Entry 0 is the placeholder and names follow in list order, so two document types
             // give three spinner entries.
-            productNameList.add(position, mContext.resources.getString(R.string.select_file_type))
+            docTypeNames.add(position, mContext.resources.getString(R.string.select_file_type))
             position++
             for (i in docTypeData.indices) {
-                productNameList.add(position, docTypeData[i]?.Doc_Name.toString())
+                docTypeNames.add(position, docTypeData[i]?.Doc_Name.toString())
                 position++
             }
 
             // requireActivity() throws if the fragment is detached. The surrounding catch only
             // logs it.
-            adapterDocType = ArrayAdapter(requireActivity(), R.layout.spinner_data_row, productNameList)
+            adapterDocType = ArrayAdapter(requireActivity(), R.layout.spinner_data_row, docTypeNames)
             adapterDocType!!.setDropDownViewResource(R.layout.spinner_data_row)
             binding.spinnerFileType.adapter = adapterDocType
         } catch (e: Exception) {
-            AppUtils.showDebugLog("$TAG setSignatureNameSpinner Exception : " + e.message)
+            AppUtils.showDebugLog("$TAG setDocTypeSpinner Exception : " + e.message)
         }
     }
     var adapterDocType: ArrayAdapter<String>? = null
@@ -461,10 +461,10 @@ class FragmentUserDocument : FragmentRoot() {
             }
         }
     }
-    internal fun renderResponseDocumentNameList(dataList: CommonCallResponse<List<DocTypeData?>>?) {
+    internal fun renderResponseDocumentNameList(callResponse: CommonCallResponse<List<DocTypeData?>>?) {
         // msgTypeVal 1 is treated as success. Any other value, or a null response, shows msgVal.
-        if (dataList?.msgTypeVal==1) {
-            val dataResponse = dataList!!.dtVal as List<DocTypeData?>
+        if (callResponse?.msgTypeVal==1) {
+            val dataResponse = callResponse!!.dtVal as List<DocTypeData?>
             AppUtils.showDebugLog("$TAG renderDocumentNameList dataResponse : $dataResponse")
             val listType1 = object : TypeToken<List<DocTypeData?>?>() {}.type
 
@@ -474,38 +474,38 @@ class FragmentUserDocument : FragmentRoot() {
             try {
                 // An empty list still rebuilds the spinner, leaving only the placeholder.
                 if (docTypeDataList.isNotEmpty()) {
-                    setSignatureNameSpinner(docTypeDataList)
+                    setDocTypeSpinner(docTypeDataList)
                 } else {
-                    setSignatureNameSpinner(listOf<DocTypeData>())
+                    setDocTypeSpinner(listOf<DocTypeData>())
                 }
             }catch(e : Exception){
                 AppUtils.showDebugLog("$TAG renderDocumentNameList Exception docTypeDataList : ${e.message}")
             }
         } else {
-            AppUtils.showToastShort(mContext, dataList?.msgVal.toString())
+            AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
         }
 
     }
-    internal fun renderResponseUploadDocument(dataList: CommonCallResponse<List<ModelUploadDocument?>>?) {
-        if (dataList?.msgTypeVal==1) {
-            AppUtils.showToastShort(mContext, dataList?.msgVal.toString())
+    internal fun renderResponseUploadDocument(callResponse: CommonCallResponse<List<ModelUploadDocument?>>?) {
+        if (callResponse?.msgTypeVal==1) {
+            AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
         } else {
-            AppUtils.showToastShort(mContext, dataList?.msgVal.toString())
+            AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
         }
         // Runs whether the upload succeeded or not. Both lists are reloaded, and true makes a
         // failed list reply show its message.
         showProgress()
         queryToGetDocumentNameList()
-        GetSampleDocumentList(true)
+        queryToGetSampleDocumentList(true)
 
     }
-    internal fun renderResponseSampleDocumentList(dataList: CommonCallResponse<List<UploadFileData?>>?) {
+    internal fun renderResponseSampleDocumentList(callResponse: CommonCallResponse<List<UploadFileData?>>?) {
         try {
-            if (dataList?.msgTypeVal==1) {
+            if (callResponse?.msgTypeVal==1) {
                 // Assigned before parsing so the lateinit property is initialised even if parsing
                 // then throws.
                 uploadFileDataList = emptyList()
-                val dataResponse = dataList!!.dtVal as List<UploadFileData?>
+                val dataResponse = callResponse!!.dtVal as List<UploadFileData?>
                 AppUtils.showDebugLog("$TAG renderSampleDocumentList dataResponse : $dataResponse")
                 val listType1 = object : TypeToken<List<UploadFileData?>?>() {}.type
                 uploadFileDataList = Gson().fromJson(CommonResponseResource.getCommonDataSerialized(dataResponse), listType1)
@@ -513,16 +513,16 @@ class FragmentUserDocument : FragmentRoot() {
             } else {
                 // A non-success list reply is silent on first load and shown after an upload.
                 if (flagSampleDocumentList == true){
-                    AppUtils.showToastShort(mContext, dataList?.msgVal.toString())
+                    AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
                 }
             }
         }catch(e : Exception){
             AppUtils.showDebugLog("$TAG renderSampleDocumentList SampleDocumentList Exception : ${e.message}")
         }
     }
-    internal fun renderResponseFinallySubmit(dataList: CommonCallResponse<Any?>?) {
-        if (dataList?.msgTypeVal==1) {
-            val dataResponse = dataList!!.dtVal as List<ModelSampleFinalSubmitStatus?>
+    internal fun renderResponseFinallySubmit(callResponse: CommonCallResponse<Any?>?) {
+        if (callResponse?.msgTypeVal==1) {
+            val dataResponse = callResponse!!.dtVal as List<ModelSampleFinalSubmitStatus?>
             AppUtils.showDebugLog("$TAG renderFinallySubmit dataResponse : $dataResponse")
             val listType1 = object : TypeToken<List<ModelSampleFinalSubmitStatus?>?>() {}.type
             val finalSubmitStatusList: List<ModelSampleFinalSubmitStatus?> = Gson().fromJson(CommonResponseResource.getCommonDataSerialized(dataResponse), listType1)
@@ -539,7 +539,7 @@ class FragmentUserDocument : FragmentRoot() {
                 checkDocuments(finalSubmitStatus?.StatusName)
             }
         } else {
-            AppUtils.showToastShort(mContext, dataList?.msgVal.toString())
+            AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
         }
     }
     private fun onUploadDocument(uploadFileDataList: List<UploadFileData>){

@@ -511,12 +511,12 @@ class FragmentUserSignature : Fragment() {
             val dataResponse = callResponse!!.dtVal as List<ModelCheckSignatureUpload?>
             AppUtils.showDebugLog("$TAG renderCheckSignatureUpload dataResponse : $dataResponse")
             val listType: Type = object : TypeToken<List<ModelCheckSignatureUpload>>() {}.type
-            val dropDownModals: List<ModelCheckSignatureUpload?> = Gson().fromJson(
+            val signatureUploadList: List<ModelCheckSignatureUpload?> = Gson().fromJson(
                 CommonResponseResource.getCommonDataSerialized(dataResponse),
                 listType
             )
             // Only the first row is read.
-            val checkSignatureUpload: ModelCheckSignatureUpload? = dropDownModals[0]
+            val checkSignatureUpload: ModelCheckSignatureUpload? = signatureUploadList[0]
             // A non-zero signCount means signatures are still outstanding and the server message
             // is shown. A null row also takes this branch, because null != 0.
             if (checkSignatureUpload?.SignCount != 0) {
