@@ -90,22 +90,18 @@ class ActivitySignatureAndFile : BaseActivity<ActivitySignatureAndFileBinding>()
             AppUtils.showDebugLog("$TAG IsSignature : $isSignature")
             AppUtils.showDebugLog("$TAG IsDocument : $isDocument")
 
-            when ( 2) {
-                 else -> {
-                     // Every step is given the same three keys, so each fragment receives the
-                     // sample ID and the agri type.
-                     val bundle: Bundle = bundleOf(
-                         "currentStep" to 2,
-                         "sampleCollectionID" to sampleCollectionID,
-                         "agriTypeId" to agriTypeID
-                     )
-                     supportFragmentManager.commit {
-                         setReorderingAllowed(true)
-                         // The first step is added here; later steps use replace, so the container
-                         // holds one step fragment at a time.
-                         add(R.id.frameLayoutUserDocs, FragmentUserSignature::class.java, bundle,null)
-                     }
-                 }
+            // Every step is given the same three keys, so each fragment receives the
+            // sample ID and the agri type.
+            val bundle: Bundle = bundleOf(
+                "currentStep" to 2,
+                "sampleCollectionID" to sampleCollectionID,
+                "agriTypeId" to agriTypeID
+            )
+            supportFragmentManager.commit {
+                setReorderingAllowed(true)
+                // The first step is added here; later steps use replace, so the container
+                // holds one step fragment at a time.
+                add(R.id.frameLayoutUserDocs, FragmentUserSignature::class.java, bundle,null)
             }
 
         } else {
