@@ -220,7 +220,7 @@ public class ActivityDocket extends AppCompatActivity {
 
     /* launch bar code activity for scanning*/
     private void launchBarCodeActivity() {
-      com.journeyapps.barcodescanner.ScanOptions options = new com.journeyapps.barcodescanner.ScanOptions();
+        ScanOptions options = new ScanOptions();
         options.setOrientationLocked(false);
         barcodeLauncher.launch(options);
     }
