@@ -23,6 +23,7 @@ import com.galrefen.india.pqcms.databinding.FragmentPesticideLabSelectionBinding
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener
+import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener.Companion.STEP_THREE
 import com.galrefen.india.pqcms.model.ModelInsertSampleDetails
 import com.galrefen.india.pqcms.model.ModelLabListData
 import com.galrefen.india.pqcms.model.ModelPackingCondition
@@ -428,18 +429,18 @@ class PesticideLabSelectionFragment : FragmentRoot() {
             )
 
 
-            var PackingList: MutableList<String> = ArrayList()
+            var packingList: MutableList<String> = ArrayList()
 
             for (i in modelPackingCondition.indices) {
 
-                val model_State = modelPackingCondition[i]
+                val packingCondition = modelPackingCondition[i]
                 // A null entry still adds the label "null", which keeps labels aligned with model
                 // indices.
-                PackingList.add(i, model_State?.Pack_Condition.toString())
+                packingList.add(i, packingCondition?.Pack_Condition.toString())
             }
 
             val categoryAdapter = ArrayAdapter(
-                requireContext(), R.layout.spinner_data_row, PackingList
+                requireContext(), R.layout.spinner_data_row, packingList
             )
             binding.spinnerPackingCondition.setAdapter(categoryAdapter)
         }
@@ -458,14 +459,12 @@ class PesticideLabSelectionFragment : FragmentRoot() {
                 listType
             )
 
-            val LabListData: MutableList<String> = ArrayList()
+            val labNames: MutableList<String> = ArrayList()
             for (i in modelLabListDataList.indices) {
-                val ModelLabListData = modelLabListDataList[i]
-                ModelLabListData?.Lab_ID
-                LabListData.add(i, modelLabListDataList[i]?.Lab_Name.toString())
+                labNames.add(i, modelLabListDataList[i]?.Lab_Name.toString())
             }
             val categoryAdapter =
-                ArrayAdapter(requireContext(), R.layout.spinner_data_row, LabListData)
+                ArrayAdapter(requireContext(), R.layout.spinner_data_row, labNames)
             binding.spinnerLabSelection.setAdapter(categoryAdapter)
 
             if (modelLabListDataList.isNotEmpty()) {
@@ -484,17 +483,17 @@ class PesticideLabSelectionFragment : FragmentRoot() {
         val listType = object : TypeToken<List<ModelPackingInfo>>() {}.type
         modelSamplePackingState = Gson().fromJson(Gson().toJson(dataResponse), listType)
 
-        val StateList: MutableList<String> = ArrayList()
+        val stateList: MutableList<String> = ArrayList()
         for (i in modelSamplePackingState.indices) {
 
-            val ModelSamplePackingInfo = modelSamplePackingState[i]
-            StateList.add(
+            val packingInfo = modelSamplePackingState[i]
+            stateList.add(
                 i,
-                ModelSamplePackingInfo?.Pack_Sample.toString()
+                packingInfo?.Pack_Sample.toString()
             )
         }
 
-        val categoryAdapter = ArrayAdapter(requireContext(), R.layout.spinner_data_row, StateList)
+        val categoryAdapter = ArrayAdapter(requireContext(), R.layout.spinner_data_row, stateList)
         binding.spinnerSamplePackingState.setAdapter(categoryAdapter)
 
     }
@@ -740,7 +739,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
         binding.tvResponseSampleNumber.text = sampleNo
         binding.tvResponseProduct.text = pesticideName
 
-        parentListener.onSaveAndContinue(3, false)
+        parentListener.onSaveAndContinue(STEP_THREE, false)
     }
 
     /**

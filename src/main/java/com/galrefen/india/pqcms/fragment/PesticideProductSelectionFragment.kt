@@ -28,6 +28,7 @@ import com.galrefen.india.pqcms.databinding.FragmentPesticideProductSelectionBin
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.libraries.jrspinner.JRSpinner
 import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener
+import com.galrefen.india.pqcms.listeners.ActivityPesticideFormListener.Companion.STEP_ONE
 import com.galrefen.india.pqcms.model.FormulationListData
 import com.galrefen.india.pqcms.model.InsectisideListData
 import com.galrefen.india.pqcms.model.ModelCheckOutofStateProduct
@@ -415,16 +416,16 @@ class PesticideProductSelectionFragment : FragmentRoot() {
 
             val managerNames = ArrayList<String>()
             for (i in 0 until modelManufactureListDataList.size) {
-                val model = modelManufactureListDataList[i]?.Emp_Id
-                val Office_Name = modelManufactureListDataList[i]?.Office_Name
-                if (model == getLastSelId) {
+                val empId = modelManufactureListDataList[i]?.Emp_Id
+                val officeName = modelManufactureListDataList[i]?.Office_Name
+                if (empId == getLastSelId) {
                     AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList model_if lastSelectedIndex : $lastSelectedIndex")
                     lastSelectedIndex = i
                 }
                 // Labels are added at the same index as their model. A spinner position can
                 // therefore index modelManufactureListDataList directly, as the click listener
                 // does.
-                managerNames.add(i, "$Office_Name")
+                managerNames.add(i, "$officeName")
             }
             AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList lastSelectedIndex : $lastSelectedIndex")
             binding.spinnerManufacture.setItems(managerNames.toTypedArray())
@@ -473,10 +474,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val formulationType = ArrayList<String>()
 
             //Create an ArrayAdapter using the string array and a default spinner
-            var row: FormulationListData?
             for (i in formulationListData.indices) {
-                row = formulationListData[i]
-                val modelID = row?.Agri_Type_ID
                 val modelName = formulationListData[i]?.Agri_Type_Name
                 formulationType.add(i, "$modelName")
             }
@@ -528,11 +526,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val insectisideType = ArrayList<String>()
 
             //Create an ArrayAdapter using the string array and a default spinner
-            var row: InsectisideListData?
-
             for (i in insecticideListDataList.indices) {
-                row = insecticideListDataList[i]
-                val insectisideTypeID = row?.Insectiside_Type_ID
                 val insectisideTypeName = insecticideListDataList[i]?.Insectiside_Type_Name
                 insectisideType.add(i, "$insectisideTypeName")
             }
@@ -593,11 +587,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val pestisideProductName = ArrayList<String>()
 
             //Create an ArrayAdapter using the string array and a default spinner
-            var row: ProductListData?
-
             for (i in productListDataList.indices) {
-                row = productListDataList[i]
-                val pestisideID = row?.Pestiside_Id
                 val pestisideName = productListDataList[i]?.Pestiside_Name
                 pestisideProductName.add(i, "$pestisideName")
             }
@@ -670,8 +660,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             val row = Gson().fromJson<List<ModelGetFormulationName?>>(
                 CommonResponseResource.getCommonDataSerialized(data),
                 object : TypeToken<List<ModelGetFormulationName?>>() {}.type)[0]
-            val Formulation_Registerd = row?.Formulation_Registerd
-            binding.inputTextFormulationName.setText("$Formulation_Registerd")
+            binding.inputTextFormulationName.setText("${row?.Formulation_Registerd}")
         } else {
             AppUtils.showToastShort(mContext, "${callResponse?.msgVal}")
         }
@@ -795,7 +784,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         }
     }
 
-    private fun openDialog(pestiside_Name: String?) {
+    private fun openDialog(statusMessage: String?) {
         val dialog = Dialog(mContext)
         // Not cancelable, so only the OK button closes it. The Cancel button is hidden below.
         dialog.setCancelable(false)
@@ -806,10 +795,10 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         // The product name view is hidden; the message view shows the status_msg passed from
         // renderCheckOutofStateProduct.
         tv_ProductName.visibility = View.GONE
-        tv_ProductName.text = pestiside_Name
+        tv_ProductName.text = statusMessage
 
         val tv_Message = dialog.findViewById<TextView>(R.id.tvMessage)!!
-        tv_Message.text = pestiside_Name
+        tv_Message.text = statusMessage
 
         // The text colour pulses between white and red. Each leg takes 800 ms, and REVERSE with
         // INFINITE repeat keeps it going.
@@ -890,7 +879,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
                 PesticideFormActivity.isCheckedOnStart = true
 
                 parentListener.onSaveAndContinue(
-                    1,
+                    STEP_ONE,
                     false
                 )
             }
@@ -1295,8 +1284,8 @@ class PesticideProductSelectionFragment : FragmentRoot() {
      * call returns without a request.
      */
     private fun getPesticideManufactureRegNo() {
-        val __selectedManufacture = selectedManufacture
-        if (__selectedManufacture != null && selectedProduct != null) {
+        val manufacturer = selectedManufacture
+        if (manufacturer != null && selectedProduct != null) {
             // A product ID of 0 clears the registration number and skips the request.
             if (selectedProduct?.Pestiside_Id == 0) {
                 binding.inputTextProductRegNo.setText("")
@@ -1304,12 +1293,12 @@ class PesticideProductSelectionFragment : FragmentRoot() {
             }
             // Both IDs must be positive, e.g. Emp_Id 12 and Pestiside_Id 340 send a request, while
             // -1 for either sends nothing.
-            if (__selectedManufacture.Emp_Id!! > 0 && selectedProduct!!.Pestiside_Id!! > 0) {
+            if (manufacturer.Emp_Id!! > 0 && selectedProduct!!.Pestiside_Id!! > 0) {
                 // Hidden again by the uiStateGetPesticideManufactureRegNo collector on success or
                 // error.
                 showProgress()
                 queryToGetPesticideManufactureRegNo(
-                    __selectedManufacture.Emp_Id, selectedProduct?.Pestiside_Id,
+                    manufacturer.Emp_Id, selectedProduct?.Pestiside_Id,
                     userDetails?.Office_Type_Id
                 )
             }

@@ -15,7 +15,6 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -87,10 +86,10 @@ class FragmentUserSignature : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_user_signature,
             container, false
-        ) as FragmentUserSignatureBinding
+        )
         mContext = requireActivity()
         // getInt returns 0 when a key is missing, so a missing argument becomes id 0 rather than
         // an error.
@@ -360,15 +359,13 @@ class FragmentUserSignature : Fragment() {
     }
 
     private fun queryToInsertSignature(signatureID: Int?, signBase64: String) {
-        val getAddressLineUploadRequest: String?
-        getAddressLineUploadRequest = addressLine
-        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $getAddressLineUploadRequest")
+        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $addressLine")
         AppUtils.showDebugLog("$TAG queryToInsertSignature signatureID : $signatureID")
         AppUtils.showDebugLog("$TAG queryToInsertSignature sampleCollectionID : $sampleCollectionID")
         AppUtils.showDebugLog("$TAG queryToInsertSignature agriTypeId : $agriTypeId")
         AppUtils.showDebugLog("$TAG queryToInsertSignature userDetails?.Emp_Id : ${userDetails?.Emp_Id}")
         AppUtils.showDebugLog("$TAG queryToInsertSignature DeviceUtil.getLocalIpAddress() : ${DeviceUtil.getLocalIpAddress()}")
-        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $getAddressLineUploadRequest")
+        AppUtils.showDebugLog("$TAG queryToInsertSignature getAddressLine : $addressLine")
         AppUtils.showDebugLog("$TAG queryToInsertSignature userDetails?.Office_Type_Id : ${userDetails?.Office_Type_Id}")
         showProgress()
         viewModel.insertSignature(
@@ -378,7 +375,7 @@ class FragmentUserSignature : Fragment() {
             agriTypeId,
             userDetails?.Emp_Id,
             DeviceUtil.getLocalIpAddress(),
-            getAddressLineUploadRequest,
+            addressLine,
             userDetails?.Office_Type_Id
         )
     }
@@ -458,7 +455,7 @@ class FragmentUserSignature : Fragment() {
 
     private fun goNextScreen() {
         if (fragmentListener != null) {
-            fragmentListener!!.showNextFragment(
+            fragmentListener.showNextFragment(
                 ActivitySignatureAndFile.FRAGMENT_USER_DOCUMENTS,
                 FragmentUserDocument()
             )
@@ -466,7 +463,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun renderResponseGetSignatureNameList(commonCallResponse: CommonCallResponse<List<Any>>?) {
-        if (commonCallResponse?.msgTypeVal === 1) {
+        if (commonCallResponse?.msgTypeVal == 1) {
             //Success
             val dataResponse = commonCallResponse!!.dtVal as List<ModelSignature>
             AppUtils.showDebugLog("$TAG renderSignatureNameList dataResponse : $dataResponse")
@@ -474,11 +471,10 @@ class FragmentUserSignature : Fragment() {
                 object : TypeToken<List<ModelSignature>>() {}.type
             // The unchecked cast above does not convert the elements. Writing them to JSON and
             // parsing that JSON with the TypeToken yields real ModelSignature objects.
-            val dropDownModals: List<ModelSignature> = Gson().fromJson(
+            modelSignatureList = Gson().fromJson(
                 Gson().toJson(dataResponse),
                 listType
             )
-            modelSignatureList = dropDownModals
             setSignatureNameSpinner(modelSignatureList)
         } else {
             if (isShowErrorMsg == true) {
@@ -494,7 +490,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun renderResponseInsertSignature(commonCallResponse: CommonCallResponse<List<Any>>?) {
-        if (commonCallResponse?.msgTypeVal === 1) {
+        if (commonCallResponse?.msgTypeVal == 1) {
             //Success
             setDefaultOnInsertSign()
             AppUtils.showToastShort(
@@ -510,17 +506,17 @@ class FragmentUserSignature : Fragment() {
     }
 
     fun renderCheckSignatureUpload(callResponse: CommonCallResponse<List<ModelCheckSignatureUpload>>?) {
-        if (callResponse?.msgTypeVal === 1) {
+        if (callResponse?.msgTypeVal == 1) {
             //Success
             val dataResponse = callResponse!!.dtVal as List<ModelCheckSignatureUpload?>
             AppUtils.showDebugLog("$TAG renderCheckSignatureUpload dataResponse : $dataResponse")
             val listType: Type = object : TypeToken<List<ModelCheckSignatureUpload>>() {}.type
-            val dropDownModals: List<ModelCheckSignatureUpload?> = Gson().fromJson(
+            val signatureUploadList: List<ModelCheckSignatureUpload?> = Gson().fromJson(
                 CommonResponseResource.getCommonDataSerialized(dataResponse),
                 listType
             )
             // Only the first row is read.
-            val checkSignatureUpload: ModelCheckSignatureUpload? = dropDownModals[0]
+            val checkSignatureUpload: ModelCheckSignatureUpload? = signatureUploadList[0]
             // A non-zero signCount means signatures are still outstanding and the server message
             // is shown. A null row also takes this branch, because null != 0.
             if (checkSignatureUpload?.SignCount != 0) {
@@ -563,9 +559,7 @@ class FragmentUserSignature : Fragment() {
         modelSignatureNameList.add(0, firstItem)
         for (i in modelSignatureList.indices) {
             val modelSignatureSign: ModelSignature? = modelSignatureList[i]
-            var signID: Int? = modelSignatureSign?.Sign_id
-            val modelName: ModelSignature? = modelSignatureList[i]
-            var signatureName: String? = modelName?.Sign_Name
+            var signatureName: String? = modelSignatureSign?.Sign_Name
             // A null sign_Name appears as the text "null".
             modelSignatureNameList.add(i + 1, signatureName.toString())
         }
@@ -574,7 +568,7 @@ class FragmentUserSignature : Fragment() {
             R.layout.spinner_data_row,
             modelSignatureNameList
         )
-        arrayAdapter!!.setDropDownViewResource(R.layout.spinner_data_row)
+        arrayAdapter.setDropDownViewResource(R.layout.spinner_data_row)
         binding.spinnerSignatureType.adapter = arrayAdapter
     }
 

@@ -19,6 +19,7 @@ import com.galrefen.india.pqcms.R;
 import com.galrefen.india.pqcms.activity.LoginActivity;
 import com.galrefen.india.pqcms.activity.second_user.rest.ApiClient;
 import com.galrefen.india.pqcms.activity.second_user.rest.ApiInterface;
+import com.galrefen.india.pqcms.base.constant.AppConstants;
 import com.galrefen.india.pqcms.databinding.ActivityBpchomeBinding;
 import com.galrefen.india.pqcms.model.UserDetails;
 import com.galrefen.india.pqcms.service.MXmlPullParser;
@@ -68,7 +69,6 @@ public class ActivityBPCHome extends AppCompatActivity {
 
         sharedPref = new SharedPrefsManager();
         user = SharedPrefsManager.getUser(mContext);
-        user.getOffice_Name();
             Log.e(TAG, "onCreate Office_Name : " + user.getOffice_Name());
 
         onUiAction();
@@ -111,13 +111,13 @@ public class ActivityBPCHome extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 scanType = SCAN_TYPE_BAR_CODE;
-                String s = bpcHomeBinding.etBarCodeNumber.getText().toString();
-                System.out.println(s);
+                String barCodeNumber = bpcHomeBinding.etBarCodeNumber.getText().toString();
+                System.out.println(barCodeNumber);
 
-                if (user.getOffice_Type_Id() == 312) {
-                    QRCodeCheckBPC(s);
+                if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_BPC) {
+                    QRCodeCheckBPC(barCodeNumber);
                 } else {
-                    QRCodeCheckLab(s);
+                    QRCodeCheckLab(barCodeNumber);
                 }
             }
         });
@@ -126,7 +126,7 @@ public class ActivityBPCHome extends AppCompatActivity {
             bpcHomeBinding.tvOfficeName.setText(user.getOffice_Name() != null ? user.getOffice_Name() : "");
             bpcHomeBinding.tvOfficePlace.setText(user.getCity() != null ? user.getCity() : "");
             Log.e("loginType", user.getOffice_Type_Id() + "");
-            if (user.getOffice_Type_Id() == 308) {
+            if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_LAB) {
                 bpcHomeBinding.frameLayoutOr.setVisibility(View.VISIBLE);
                 bpcHomeBinding.layoutBarCode.setVisibility(View.VISIBLE);
                 bpcHomeBinding.layoutOption4.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class ActivityBPCHome extends AppCompatActivity {
             result -> {
                 if (result.getContents() != null) {
                     tempQRCode = result.getContents();
-                    if (user.getOffice_Type_Id() == 312) {
+                    if (user.getOffice_Type_Id() == AppConstants.AUTH_TYPE_BPC) {
                         QRCodeCheckBPC(tempQRCode);
                     } else {
                         QRCodeCheckLab(tempQRCode);

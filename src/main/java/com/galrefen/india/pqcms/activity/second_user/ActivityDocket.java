@@ -69,7 +69,6 @@ public class ActivityDocket extends AppCompatActivity {
         sampleID = getIntent().getStringExtra("KEY_SAMPLE_ID");
         qrCode = getIntent().getStringExtra("KEY_BAR_CODE_ID");
         agriTypeID= getIntent().getStringExtra("KEY_AGRI_TYPE_ID");
-         agriTypeID= getIntent().getStringExtra("KEY_AGRI_TYPE_ID");
         blockDocket = getIntent().getStringExtra("Block_Docket");
         Log.e("blockDocket", "onCreate: "+blockDocket );
         // Prefilled from the intent. A later bar code scan replaces this value.
@@ -221,7 +220,7 @@ public class ActivityDocket extends AppCompatActivity {
 
     /* launch bar code activity for scanning*/
     private void launchBarCodeActivity() {
-      com.journeyapps.barcodescanner.ScanOptions options = new com.journeyapps.barcodescanner.ScanOptions();
+        ScanOptions options = new ScanOptions();
         options.setOrientationLocked(false);
         barcodeLauncher.launch(options);
     }
