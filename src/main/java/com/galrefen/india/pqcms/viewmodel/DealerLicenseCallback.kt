@@ -19,12 +19,9 @@ class DealerLicenseCallback(private val viewModel: MainViewModel, private val lo
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()?.let {
-                it
-            })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
-                ?.let { it })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
         // A null result counts like false, so the fixed technical-issue message is shown instead
         // of the server's error body.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {

@@ -18,12 +18,9 @@ class DealerListCallback(private val viewModel: MainViewModel, private val logTa
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()?.let {
-                it
-            })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
-                ?.let { it })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
         // Only an explicit true counts as success; false or null shows the fixed technical-issue
         // string instead.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {

@@ -19,12 +19,9 @@ class DealerWiseProductListCallback(private val viewModel: MainViewModel, privat
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()?.let {
-                it
-            })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
-                ?.let { it })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
         // Logs the check result before branching. getCommonOnResponse is then called a second time
         // below to make the decision.
         AppUtils.showDebugLog(

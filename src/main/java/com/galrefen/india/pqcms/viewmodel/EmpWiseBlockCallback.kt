@@ -19,12 +19,9 @@ class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val log
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()?.let {
-                it
-            })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
-                ?.let { it })
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
         // Only an explicit true publishes the body; false or null shows the fixed technical-issue
         // text instead.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {

@@ -26,8 +26,7 @@ class QRCodeCheckNewCollector(
     override suspend fun emit(value: Call<CommonCallResponse<List<ModelQRCodeCheck>>>) {
         // A Retrofit Call runs once only, so emitting the same Call twice throws
         // IllegalStateException.
-        val call = value
-        call.enqueue(object : Callback<CommonCallResponse<List<ModelQRCodeCheck>>> {
+        value.enqueue(object : Callback<CommonCallResponse<List<ModelQRCodeCheck>>> {
             override fun onResponse(
                 call: Call<CommonCallResponse<List<ModelQRCodeCheck>>>,
                 response: Response<CommonCallResponse<List<ModelQRCodeCheck>>>
