@@ -15,9 +15,9 @@ internal class DealerQRCodeMappingCollector(
     var logTag: Ref.ObjectRef<String>,
 ) : FlowCollector<Call<CommonCallResponse<List<ModelDealerQRCodeMapping>>>> {
     override suspend fun emit(
-        `it`: Call<CommonCallResponse<List<ModelDealerQRCodeMapping>>>,
+        value: Call<CommonCallResponse<List<ModelDealerQRCodeMapping>>>,
     ) {
-        `it`.enqueue(
+        value.enqueue(
             DealerQRCodeMappingCallback(
                 viewModel,
                 logTag

@@ -15,9 +15,9 @@ internal class ForgotPasswordCollector(
     var logTag: Ref.ObjectRef<String>,
 ) : FlowCollector<Call<CommonCallResponse<List<ModelForgotPassword>>>> {
     override suspend fun emit(
-        `it`: Call<CommonCallResponse<List<ModelForgotPassword>>>,
+        value: Call<CommonCallResponse<List<ModelForgotPassword>>>,
     ) {
-        `it`.enqueue(
+        value.enqueue(
             ForgotPasswordCallback(
                 viewModel,
                 logTag

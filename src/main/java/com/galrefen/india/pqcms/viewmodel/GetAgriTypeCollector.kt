@@ -14,8 +14,8 @@ internal class GetAgriTypeCollector(
      * enqueue returns at once, so emit does not suspend for the network. GetAgriTypeCallback
      * delivers the result.
      */
-    override suspend fun emit(`it`: Call<CommonCallResponse<List<ModelAgriType>>>) {
-        `it`.enqueue(
+    override suspend fun emit(value: Call<CommonCallResponse<List<ModelAgriType>>>) {
+        value.enqueue(
             GetAgriTypeCallback(viewModel, logTag)
         )
     }
