@@ -44,14 +44,14 @@ interface ApiHelper {
      * agriTypeID and retailerAgriTypeID are separate Int? values; keep them in this order.
      */
     fun getGetVerifyLicense(
-        empId: Int?,
+        Dealer_Dtl_ID: Int?,
         agriTypeID: Int?,
-        officeTypeId: Int?,
+        Office_Type_Id: Int?,
         dealerEmpID: Int?,
         retailerAgriTypeID: Int?
     ): Flow<Call<CommonCallResponse<List<ModelVerifyLicense>>>>
 
-    fun GetPackingConditionList(empId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
+    fun GetPackingConditionList(Office_Type_Id: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun ForgotPassword(
         userName: String?,
@@ -59,49 +59,49 @@ interface ApiHelper {
     ): Flow<Call<CommonCallResponse<List<ModelForgotPassword>>>>
 
     fun GetStateOfPackingOfSampleList(
-        empId: Int?,
+        Office_Type_Id: Int?,
         unitID: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
-    fun GetSampleUnitList(empId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
+    fun GetSampleUnitList(Office_Type_Id: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun GetSampleDocumentList(
-        empId: Int?,
-        agriTypeId: Int?,
-        docTypeId: Int?
+        Agri_TypeId: Int?,
+        Sample_Collection_ID: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun GetPesticideManufactureRegNo(
-        empId: Int?,
-        agriTypeId: Int?,
-        manufacturerId: Int?
+        Manufacture_Emp_id: Int?,
+        Pestiside_Id: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
-    fun GetMarketedByList(empId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
+    fun GetMarketedByList(Office_Type_Id: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun GetFormulationName(
-        agriTypeId: Int?,
-        pestId: Int?
+        Pestiside_Id: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetPesticidesTypeList(
-        empId: Int?,
-        agriTypeId: Int?
+        FormulationTypeId: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetLabList(
-        empId: Int?,
-        districtId: Int?,
-        agriTypeId: Int?,
-        officeTypeId: Int?
+        Agri_Type_ID: Int?,
+        Emp_id: Int?,
+        Office_Type_Id: Int?,
+        Pestiside_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getDealerWiseManufactureList(
-        empId: Int?,
-        dealerEmpId: Int?
+        Dealer_Emp_Id: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
-    fun getGetFormulationTypeList(agriTypeId: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
+    fun getGetFormulationTypeList(Office_Type_Id: Int?): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetDealerLicense(dealerEmpID: Int?,
                             agriTypeID: Int?,
@@ -110,58 +110,58 @@ interface ApiHelper {
 
     /**
      * Forty-two positional arguments, many of them adjacent String? or Int? values. A swap still
-     * compiles, so pass them by name; agriTypeId and agriTypeIdMain, and labAssignTo and labID,
-     * are separate values.
+     * compiles, so pass them by name; Marketed_By and MarketedBy_Id, and Manufacture_Emp_Id and
+     * Dealer_Emp_Id, are separate values.
      */
     fun getInsertSampleDetails(
 
-        empId: Int?,
-        agriTypeId: Int?,
-        officeTypeId: Int?,
-        formIDCode: String?,
-        StageOfSampling: String?,
-        sourceOfSample: String?,
-        sampleCollectionAddress: String?,
-        sampleCollectionIP: String?,
-        QRCodeIfAny: String?,
-        SampleTypeMarketedStage: String?,
-        quantity: String?,
-        phoneNo: String?,
-        emailId: String?,
-        exsitingLicenseNo: String?,
-        licenseDetails: String?,
-        labAssignTo: Int?,
-        batchNumber: String?,
-        chemicalName: String?,
-        calcFormulationType: Int?,
-        name: String?,
-        dealerLicense: Int?,
-        retailerId: Int?,
-        manufacturerId: Int?,
-        chemicalId: Int?,
-        agriTypeIdMain: Int?,
-        POCYear: String?,
-        labID: Int?,
-        typeofSample: String?,
-        dealerVerificationFlag: String?,
-        systemIPAddress: String?,
-        manufactureRegistrationNo: Int?,
-        creatorCode3: Int?,
-        productSourceId: Int?,
-        customerAddress: String?,
-        productSource: String?,
-        creator3: String?,
-        creatorState3: String?,
-        modifier: String?,
-        modifierCode: Int?,
+        PesticideTypeId: Int?,
+        FormulationTypeId: Int?,
+        Manufacture_Emp_Id: Int?,
+        Marketed_By: String?,
+        Product_Stock_Before_Sample: String?,
+        Batch_No: String?,
+        Manufacturer_Date: String?,
+        Expiry_Date: String?,
+        Quantity_Sample_Taken: String?,
+        Stock_After_Sample: String?,
+        Other_Information: String?,
+        Witness_1_Name: String?,
+        Witness_1_Address: String?,
+        Witness_2_Name: String?,
+        Witness_2_Address: String?,
+        Lab_Id: Int?,
+        Active_Ingredients: String?,
+        QR_Code: String?,
+        QC_Ins_Emp_id: Int?,
+        ClientIP: String?,
+        Pestiside_Id: Int?,
+        Office_Type_Id: Int?,
+        Dealer_Emp_Id: Int?,
+        District_ID: Int?,
+        Block_ID: Int?,
+        TradeName: String?,
+        UnitId: Int?,
+        Stock_Reg_PageNo: String?,
+        Witness1_MobileNo: String?,
+        Witness2_MobileNo: String?,
+        Packing_Condition_Id: Int?,
+        Packing_State_Id: Int?,
+        QcIns_Sample_Status: Int?,
+        Manufacturer_Company_Name: String?,
+        Registration_no: String?,
+        Licence_no: String?,
+        Pestiside_Name: String?,
+        Formulation_Name: String?,
+        MarketedBy_Id: Int?,
         principleCertificate: String?,
-        systemArgument: String?,
-        ltrOfSampling: String?
+        Longitude: String?,
+        Latitude: String?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     /**
-     * All nine values are String?, emp_Id and the dates included, so callers format them and the
+     * All nine values are String?, emp_Id and docketDate included, so callers format them and the
      * compiler cannot catch a reordering.
      */
     fun getInsertFertilizerSampleDetails(
@@ -169,33 +169,33 @@ interface ApiHelper {
         docketNo: String?,
         docketDate: String?,
         emp_Id: String?,
-        batchNumber: String?,
-        expDate: String?,
-        manfDate: String?,
-        manfDate3: String?,
-        expDate3: String?
+        ClientIP: String?,
+        Office_Type_Id: String?,
+        Agri_TypeId: String?,
+        OldDocket_No: String?,
+        DocketCount: String?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getSignatureNameList(
-        empId: Int?,
-        agriTypeId: Int?,
-        docTypeId: Int?
+        Agri_TypeId: Int?,
+        Sample_Collection_ID: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun getGetDealerWiseProductList(
-        empId: Int?,
-        dealerEmpId: Int?,
-        agriTypeId: Int?,
-        officeTypeId: Int?
+        Manufacturer_Emp_Id: Int?,
+        PesticideTypeId: Int?,
+        FormulationTypeId: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun Upload_Document(
-        empId: Int?,
-        sampleId: Int?,
-        fileName: String?,
-        filePath: String?,
-        docTypeId: Int?,
-        agriTypeId: Int?
+        Sample_Collection_ID: Int?,
+        QC_Ins_EmpId: Int?,
+        Doscfile: String?,
+        DoscName: String?,
+        Office_Type_Id: Int?,
+        Agri_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun checkProductState(
@@ -206,18 +206,18 @@ interface ApiHelper {
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
-     * Argument order differs from Upload_Document: fileName comes before sampleId, and filePath
-     * sits after agriTypeId.
+     * Argument order differs from Upload_Document: Sample_Collection_ID comes third here, and
+     * Agri_Type_Id sits before QC_Ins_EmpId.
      */
     fun insertSignature(
-        empId: Int?,
-        fileName: String?,
-        sampleId: Int?,
-        docTypeId: Int?,
-        agriTypeId: Int?,
-        filePath: String?,
-        certificateChainFile: String?,
-        officeTypeId: Int?
+        Sign_id: Int?,
+        DigitalSignature: String?,
+        Sample_Collection_ID: Int?,
+        Agri_Type_Id: Int?,
+        QC_Ins_EmpId: Int?,
+        Client_IP: String?,
+        Current_Loc: String?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
@@ -229,57 +229,57 @@ interface ApiHelper {
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun checkSignatureUpload(
-        empId: Int?,
-        sampleId: Int?,
-        docTypeId: Int?
+        Agri_type_id: Int?,
+        Sample_Collection_ID: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun finallySubmit(
-        empId: Int?,
-        sampleId: Int?,
-        agriTypeId: Int?
+        Agri_type_id: Int?,
+        Sample_Collection_ID: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
-     * Get_5C_Form, Get_5D_Form and Get_5E_Form share the (empId, sampleId) signature, so the
-     * method name alone picks the form.
+     * Get_5C_Form, Get_5D_Form and Get_5E_Form share the (Sample_Collection_ID, Office_Type_Id)
+     * signature, so the method name alone picks the form.
      */
     fun Get_5C_Form(
-        empId: Int?, sampleId: Int?
+        Sample_Collection_ID: Int?, Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     fun Get_5D_Form(
-        empId: Int?, sampleId: Int?
+        Sample_Collection_ID: Int?, Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
     fun Get_5E_Form(
-        empId: Int?, sampleId: Int?
+        Sample_Collection_ID: Int?, Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     fun QRCodeCheckNew(
-        qrCode: String?,
-        empId: Int?,
-        officeTypeId: Int?,
+        QRCode: String?,
+        Office_Type_Id: Int?,
+        QCBlockId: Int?,
         agriTypeID: Int?
     ): Flow<Call<CommonCallResponse<List<ModelQRCodeCheck>>>>
 
     fun GetDocumentNameList(
-        empId: Int?,
-        agriTypeId: Int?,
-        docTypeId: Int?
+        Sample_Collection_ID: Int?,
+        Agri_TypeId: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
     /**
-     * financialYearId is fourth here but first in getTargetBlockWiseData.
+     * YrId is first and Emp_id fourth, as in getTargetBlockWiseData.
      */
     fun getBlockWiseCount(
-        empId: Int?,
-        districtId: Int?,
+        YrId: Int?,
+        Districtid: Int?,
         agri_Type_id: Int?,
-        financialYearId: Int?,
-        officeTypeId: Int?
+        Emp_id: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<BlockWiseCount>>>>
 
     fun getEmpWiseBlock(
@@ -289,8 +289,8 @@ interface ApiHelper {
     ): Flow<Call<CommonCallResponse<List<EmpWiseBlock>>>>
 
     fun getGetManufacturerLicenseList(
-        empId: Int?,
-        agriTypeId: Int?
+        Manufacturer_Emp_Id: Int?,
+        Office_Type_Id: Int?
     ): Flow<Call<CommonCallResponse<List<Any>>>>
 
 
