@@ -10,11 +10,11 @@ import retrofit2.Call
  */
 class GetPesticideManufactureRegNoCollector(
         private val viewModel: MainViewModel,
-        private val TAG: Ref.ObjectRef<String>
+        private val logTag: Ref.ObjectRef<String>
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // enqueue returns at once, so emit finishes before any response arrives. A Call can be
         // enqueued only once.
-        value.enqueue(GetPesticideManufactureRegNoCallback(viewModel, TAG))
+        value.enqueue(GetPesticideManufactureRegNoCallback(viewModel, logTag))
     }
 }

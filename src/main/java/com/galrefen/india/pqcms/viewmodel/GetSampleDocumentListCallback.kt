@@ -12,26 +12,26 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Maps a response onto uiGetSampleDocumentList. The shared TAG holder is read at log time, not
+ * Maps a response onto uiGetSampleDocumentList. The shared logTag holder is read at log time, not
  * when this callback is built.
  */
 class GetSampleDocumentListCallback(
     private val viewModel: MainViewModel,
-    private val TAG: Ref.ObjectRef<String>
+    private val logTag: Ref.ObjectRef<String>
 ) : Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>>,
         response: Response<CommonCallResponse<List<Any>>>
     ) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + TAG.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + TAG.element + " UiState.Success response.body() : " + response.body()
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()
         )
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + TAG.element + " UiState.Success response.errorBody() : " + response.errorBody()
+            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
         )
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + TAG.element + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(
+            viewModel.TAG + " " + logTag.element + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(
                 response
             )
         )
@@ -46,7 +46,7 @@ class GetSampleDocumentListCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + TAG.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
         // When t.message is null, the state shows the text "null".
         viewModel.uiGetSampleDocumentList.value = UiState.Error(t.message.toString())
     }

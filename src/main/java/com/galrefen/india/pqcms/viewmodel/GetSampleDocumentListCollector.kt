@@ -10,11 +10,11 @@ import retrofit2.Call
  */
 class GetSampleDocumentListCollector(
         private val viewModel: MainViewModel,
-        private val TAG: Ref.ObjectRef<String>
+        private val logTag: Ref.ObjectRef<String>
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // Asynchronous: the state is set later from the callback, not within emit. Emitting the
         // same Call twice throws.
-        value.enqueue(GetSampleDocumentListCallback(viewModel, TAG))
+        value.enqueue(GetSampleDocumentListCallback(viewModel, logTag))
     }
 }

@@ -10,10 +10,10 @@ import retrofit2.Call
  */
 class GetSampleUnitListCollector(
         private val viewModel: MainViewModel,
-        private val TAG: Ref.ObjectRef<String>
+        private val logTag: Ref.ObjectRef<String>
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // emit does not wait for the response. A Call cannot be enqueued a second time.
-        value.enqueue(GetSampleUnitListCallback(viewModel, TAG))
+        value.enqueue(GetSampleUnitListCallback(viewModel, logTag))
     }
 }

@@ -16,15 +16,15 @@ import retrofit2.Response
  */
 class GetStateOfPackingOfSampleListCallback(
         private val viewModel: MainViewModel,
-        private val TAG: Ref.ObjectRef<String>
+        private val logTag: Ref.ObjectRef<String>
 ) : Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>>,
         response: Response<CommonCallResponse<List<Any>>>
     ) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${TAG.element} UiState.Success response : $response")
-        AppUtils.showDebugLog("${viewModel.TAG} ${TAG.element} UiState.Success response.body() : ${response.body()}")
-        AppUtils.showDebugLog("${viewModel.TAG} ${TAG.element} UiState.Success response.errorBody() : ${response.errorBody()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response : $response")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.body() : ${response.body()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.errorBody() : ${response.errorBody()}")
         // Exact true means success. Any other result shows the generic technical-issue message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
             viewModel.uiGetStateOfPackingOfSampleList.value = UiState.Success(response.body())
@@ -35,7 +35,7 @@ class GetStateOfPackingOfSampleListCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + TAG.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
         // A null message is shown as the text "null".
         viewModel.uiGetStateOfPackingOfSampleList.value = UiState.Error(t.message.toString())
     }

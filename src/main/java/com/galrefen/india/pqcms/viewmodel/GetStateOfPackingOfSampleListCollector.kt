@@ -10,10 +10,10 @@ import retrofit2.Call
  */
 class GetStateOfPackingOfSampleListCollector(
         private val viewModel: MainViewModel,
-        private val TAG: Ref.ObjectRef<String>
+        private val logTag: Ref.ObjectRef<String>
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // Returns before the response; enqueuing an already-used Call throws.
-        value.enqueue(GetStateOfPackingOfSampleListCallback(viewModel, TAG))
+        value.enqueue(GetStateOfPackingOfSampleListCallback(viewModel, logTag))
     }
 }
