@@ -19,7 +19,7 @@ internal class GetAgriTypeErrorHandler(var viewModel: MainViewModel) {
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " getLoginData UiState.Error : " + e
+                    + " GetAgriType UiState.Error : " + e
         )
         // toString() includes the exception class name as well as its message.
         viewModel._uiStateGetAgriType.value = UiState.Error(e.toString())

@@ -210,7 +210,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
      * as they are.
      */
     fun GetAgriType(reqEmpId : Int?, reqOfficeTypeId: Int?) {
-        val logTag: String = "getLoginData"
+        val logTag: String = "GetAgriType"
         AppUtils.showDebugLog("$TAG $logTag reqEmpId : $reqEmpId")
         AppUtils.showDebugLog("$TAG $logTag reqOfficeTypeId : $reqOfficeTypeId")
         // Same Loading, IO and catch pattern as getLoginData; the result goes to
@@ -381,7 +381,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun GetSampleUnitList(Office_Type_Id: Int?) {
         // Loads sample units for the office type. This and the following lookups carry an untyped
         // CommonCallResponse<Any>.
-        val logTag: String = "checkSignatureUpload"
+        val logTag: String = "GetSampleUnitList"
         viewModelScope.launch {
             uiGetSampleUnitList.value = UiState.Loading
             apiHelper.GetSampleUnitList(Office_Type_Id)
@@ -394,7 +394,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun getDealerWiseManufactureList(Dealer_Emp_Id: Int?, Office_Type_Id: Int?) {
         // Loads the manufacturers linked to the dealer; the result goes to
         // uiStateGetDealerWiseManufactureList.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "getDealerWiseManufactureList"
         viewModelScope.launch {
             uigetDealerWiseManufactureList.value = UiState.Loading
             apiHelper.getDealerWiseManufactureList(Dealer_Emp_Id, Office_Type_Id)
@@ -408,7 +408,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun getGetManufacturerLicenseList(Manufacturer_Emp_Id: Int?, Office_Type_Id: Int?) {
         // Loads licences for the chosen manufacturer; the result goes to
         // uiStateGetManufacturerLicenseList.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "getManufacturerLicenseList"
         viewModelScope.launch {
             uigetManufacturerLicenseList.value = UiState.Loading
             apiHelper.getGetManufacturerLicenseList(Manufacturer_Emp_Id, Office_Type_Id)
@@ -422,7 +422,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun getGetPesticidesTypeList(FormulationTypeId: Int?, Office_Type_Id: Int?) {
         // Loads pesticide types for a formulation type; the result goes to
         // uiStateGetPesticidesTypeList.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "getPesticidesTypeList"
         viewModelScope.launch {
             uigetPesticidesTypeList.value = UiState.Loading
             apiHelper.getGetPesticidesTypeList(FormulationTypeId, Office_Type_Id)
@@ -441,7 +441,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     ) {
         // Loads products filtered by manufacturer, pesticide type and formulation type. The four
         // Int? values are positional, so their order must match ApiHelper.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "getDealerWiseProductList"
         viewModelScope.launch {
             uigetDealerWiseProductList.value = UiState.Loading
             apiHelper.getGetDealerWiseProductList(Manufacturer_Emp_Id, PesticideTypeId, FormulationTypeId, Office_Type_Id)
@@ -455,7 +455,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun GetFormulationName(Pestiside_Id: Int?, Office_Type_Id: Int?) {
         // Loads the formulation name for a pesticide; the result goes to
         // uiStateGetFormulationName.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "GetFormulationName"
         viewModelScope.launch {
             uiGetFormulationName.value = UiState.Loading
             apiHelper.GetFormulationName(Pestiside_Id, Office_Type_Id)
@@ -469,7 +469,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun GetPesticideManufactureRegNo(Manufacture_Emp_id: Int?, Pestiside_Id: Int?, Office_Type_Id: Int?) {
         // Loads the registration number for a manufacturer and pesticide pair; the result goes to
         // uiStateGetPesticideManufactureRegNo.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "GetPesticideManufactureRegNo"
         viewModelScope.launch {
             uiGetPesticideManufactureRegNo.value = UiState.Loading
             apiHelper.GetPesticideManufactureRegNo(Manufacture_Emp_id, Pestiside_Id, Office_Type_Id)
@@ -483,7 +483,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     fun getGetFormulationTypeList(Office_Type_Id: Int?) {
         // Loads formulation types for the office type; the result goes to
         // uiStateGetFormulationTypeList.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "getFormulationTypeList"
         viewModelScope.launch {
             uiGetFormulationTypeList.value = UiState.Loading
             apiHelper.getGetFormulationTypeList(Office_Type_Id,)
@@ -496,7 +496,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
 
     fun GetMarketedByList(Office_Type_Id: Int?) {
         // Loads the marketed-by choices; the result goes to uiStateGetMarketedByList.
-        val logTag: String = "GetStateOfPackingOfSampleList"
+        val logTag: String = "GetMarketedByList"
         viewModelScope.launch {
             uiGetMarketedByList.value = UiState.Loading
             apiHelper.GetMarketedByList(Office_Type_Id)
