@@ -15,7 +15,6 @@ import retrofit2.Response
  * Routes the response into uiGetCheckOutofStateProduct. Logs read logTag.element when they run,
  * not when the callback is built.
  */
-@Suppress("UNCHECKED_CAST")
 class CheckProductStateCallback<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
@@ -33,9 +32,8 @@ class CheckProductStateCallback<T>(
         // Only an exact true counts as success; false or null gives the generic technical-issue
         // message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
-            // T is erased at runtime, so the list elements go unchecked, and a null body becomes
-            // Success(null).
-            viewModel.uiGetCheckOutofStateProduct.value = (UiState.Success(response.body() as CommonCallResponse<List<Any>>?))
+            // A null body becomes Success(null).
+            viewModel.uiGetCheckOutofStateProduct.value = (UiState.Success(response.body()))
         } else {
             viewModel.uiGetCheckOutofStateProduct.value = (UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue)))
         }

@@ -15,7 +15,6 @@ import retrofit2.Response
  * Routes the save response into uiGetCheckOutofStateProductSave. logTag is read through its
  * element at log time, so later changes to it appear in these logs.
  */
-@Suppress("UNCHECKED_CAST")
 class CheckProductStateSaveCallback<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
@@ -33,9 +32,8 @@ class CheckProductStateSaveCallback<T>(
         // Only an exact true counts as success; false or null falls to the generic technical-issue
         // message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
-            // The unchecked cast is allowed because T is erased; the elements are not checked
-            // here, and a null body becomes Success(null).
-            viewModel.uiGetCheckOutofStateProductSave.value = (UiState.Success(response.body() as CommonCallResponse<List<Any>>?))
+            // A null body becomes Success(null).
+            viewModel.uiGetCheckOutofStateProductSave.value = (UiState.Success(response.body()))
         } else {
             viewModel.uiGetCheckOutofStateProductSave.value = (UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue)))
         }

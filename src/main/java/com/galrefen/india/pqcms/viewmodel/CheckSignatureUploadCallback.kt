@@ -15,7 +15,6 @@ import retrofit2.Response
  * Routes the signature upload response into uiCheckSignatureUpload. Unlike the other callbacks,
  * onResponse logs nothing.
  */
-@Suppress("UNCHECKED_CAST")
 class CheckSignatureUploadCallback<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
@@ -29,8 +28,8 @@ class CheckSignatureUploadCallback<T>(
         // Only an exact true counts as success; anything else gives the generic technical-issue
         // message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
-            // T is erased, so the elements are not checked, and a null body becomes Success(null).
-            viewModel.uiCheckSignatureUpload.value = (UiState.Success(response.body() as CommonCallResponse<List<Any>>?))
+            // A null body becomes Success(null).
+            viewModel.uiCheckSignatureUpload.value = (UiState.Success(response.body()))
         } else {
             viewModel.uiCheckSignatureUpload.value = (UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue)))
         }

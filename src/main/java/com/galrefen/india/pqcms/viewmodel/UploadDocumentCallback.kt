@@ -15,7 +15,6 @@ import retrofit2.Response
  * Routes the upload response into uiUpload_Document. logTag is an ObjectRef that is read at log
  * time, so later changes to its element show up in these logs.
  */
-@Suppress("UNCHECKED_CAST")
 class UploadDocumentCallback<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
@@ -33,9 +32,8 @@ class UploadDocumentCallback<T>(
         // Only an exact true counts as success; false or null shows the generic technical-issue
         // message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
-            // T is erased, so this cast never checks the list elements, and a null body becomes
-            // Success(null).
-            viewModel.uiUpload_Document.value = (UiState.Success(response.body() as CommonCallResponse<List<Any>>?))
+            // A null body becomes Success(null).
+            viewModel.uiUpload_Document.value = (UiState.Success(response.body()))
         } else {
             viewModel.uiUpload_Document.value = (UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue)))
         }
