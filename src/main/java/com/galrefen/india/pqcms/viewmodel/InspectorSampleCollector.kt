@@ -8,12 +8,10 @@ import retrofit2.Call
 internal class InspectorSampleCollector<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
-) : FlowCollector<Any?> {
+) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
-    override suspend fun emit(value: Any?) {
-        // Type arguments are erased, so only the Call type is checked at runtime.
-        val call = value as Call<CommonCallResponse<List<Any>>>
+    override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // Returns at once; the result arrives later in the callback.
-        call.enqueue(InspectorSampleCallback(viewModel, logTag))
+        value.enqueue(InspectorSampleCallback(viewModel, logTag))
     }
 }

@@ -9,12 +9,10 @@ import retrofit2.Call
 internal class LoginDataCollector<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
-) : FlowCollector<Any?> {
+) : FlowCollector<Call<CommonCallResponse<List<UserDetails>>>> {
 
-    override suspend fun emit(value: Any?) {
-        // Only the Call type is checked; the type argument is erased.
-        val call = value as Call<CommonCallResponse<List<UserDetails>>>
+    override suspend fun emit(value: Call<CommonCallResponse<List<UserDetails>>>) {
         // Returns at once; the callback sets the state later.
-        call.enqueue(LoginDataCallback(viewModel, logTag))
+        value.enqueue(LoginDataCallback(viewModel, logTag))
     }
 }

@@ -8,12 +8,10 @@ import retrofit2.Call
 internal class SignatureNameListCollector<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
-) : FlowCollector<Any?> {
+) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
-    override suspend fun emit(value: Any?) {
-        // Only the Call type is verified at runtime; its type argument is erased.
-        val call = value as Call<CommonCallResponse<List<Any>>>
+    override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // Returns immediately; the callback updates the state.
-        call.enqueue(SignatureNameListCallback(viewModel, logTag))
+        value.enqueue(SignatureNameListCallback(viewModel, logTag))
     }
 }

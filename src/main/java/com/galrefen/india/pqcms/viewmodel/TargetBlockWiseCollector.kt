@@ -9,12 +9,10 @@ import retrofit2.Call
 internal class TargetBlockWiseCollector<T>(
     private val viewModel: MainViewModel,
     private val logTag: Ref.ObjectRef<String>
-) : FlowCollector<Any?> {
+) : FlowCollector<Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>> {
 
-    override suspend fun emit(value: Any?) {
-        // Type arguments are erased, so only the Call type is checked here.
-        val call = value as Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>
+    override suspend fun emit(value: Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>) {
         // Returns before the response; the callback sets the state.
-        call.enqueue(TargetBlockWiseCallback(viewModel, logTag))
+        value.enqueue(TargetBlockWiseCallback(viewModel, logTag))
     }
 }
