@@ -1,6 +1,8 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.model.LicenceListData
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
@@ -15,8 +17,8 @@ import retrofit2.Response
  * overwrite the last state, so a later reply replaces an earlier one.
  */
 class DealerLicenseCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
-    Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    Callback<CommonCallResponse<List<LicenceListData>>> {
+    override fun onResponse(call: Call<CommonCallResponse<List<LicenceListData>>>, response: Response<CommonCallResponse<List<LicenceListData>>>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
             viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
@@ -32,7 +34,7 @@ class DealerLicenseCallback(private val viewModel: MainViewModel, private val lo
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<CommonCallResponse<List<LicenceListData>>>, t: Throwable) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
         // With no message on the throwable, the error text becomes the string "null".
         viewModel._uiStateGetDealerLicense.value = UiState.Error(t.message.toString())

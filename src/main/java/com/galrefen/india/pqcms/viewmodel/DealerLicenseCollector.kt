@@ -5,7 +5,6 @@ import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
-import retrofit2.Callback
 
 class DealerLicenseCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
     FlowCollector<Call<CommonCallResponse<List<LicenceListData>>>> {
@@ -19,7 +18,7 @@ class DealerLicenseCollector<T>(private val viewModel: MainViewModel, private va
             DealerLicenseCallback(
                 viewModel,
                 logTag
-            ) as Callback<CommonCallResponse<List<LicenceListData>>>
+            )
         )
     }
 }

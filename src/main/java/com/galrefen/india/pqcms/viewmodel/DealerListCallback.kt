@@ -1,6 +1,8 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.model.ModelDealerListItem
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
@@ -11,11 +13,11 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Publishes each dealer list reply to _uiStateGetDealerList. The body is passed on as Any?, with
- * no typed check here.
+ * Publishes each dealer list reply to _uiStateGetDealerList. The body is passed on as it is, with
+ * no check of its own here.
  */
-class DealerListCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) : Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+class DealerListCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) : Callback<CommonCallResponse<List<ModelDealerListItem>>> {
+    override fun onResponse(call: Call<CommonCallResponse<List<ModelDealerListItem>>>, response: Response<CommonCallResponse<List<ModelDealerListItem>>>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
             viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
@@ -34,7 +36,7 @@ class DealerListCallback(private val viewModel: MainViewModel, private val logTa
     /**
      * Network and conversion failures arrive here, not in onResponse.
      */
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<CommonCallResponse<List<ModelDealerListItem>>>, t: Throwable) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
         viewModel._uiStateGetDealerList.value = UiState.Error(t.message.toString())
     }

@@ -5,21 +5,20 @@ import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
-import retrofit2.Callback
 
 class DealerListCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
     FlowCollector<Call<CommonCallResponse<List<ModelDealerListItem>>>> {
 
     /**
      * Does not suspend for the reply: enqueue hands the call off, and the result reaches the view
-     * model through DealerListCallback. The cast relies on erased generics.
+     * model through DealerListCallback.
      */
     override suspend fun emit(call: Call<CommonCallResponse<List<ModelDealerListItem>>>) {
         call.enqueue(
             DealerListCallback(
                 viewModel,
                 logTag
-            ) as Callback<CommonCallResponse<List<ModelDealerListItem>>>
+            )
         )
     }
 }

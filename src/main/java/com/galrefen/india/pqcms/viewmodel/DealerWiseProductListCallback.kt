@@ -1,6 +1,7 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
@@ -15,8 +16,8 @@ import retrofit2.Response
  * other callbacks, with one extra log line.
  */
 class DealerWiseProductListCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
-    Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    Callback<CommonCallResponse<List<Any>>> {
+    override fun onResponse(call: Call<CommonCallResponse<List<Any>>>, response: Response<CommonCallResponse<List<Any>>>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
             viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
@@ -37,7 +38,7 @@ class DealerWiseProductListCallback(private val viewModel: MainViewModel, privat
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
         // A throwable without a message yields the text "null".
         viewModel.uigetDealerWiseProductList.value = UiState.Error(t.message.toString())

@@ -4,18 +4,16 @@ import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
-import retrofit2.Callback
 
 class DealerWiseProductListCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
     FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
     /**
-     * The list's element type is Any. The callback cast is unchecked, which type erasure permits
-     * at runtime.
+     * The list's element type is Any.
      */
     override suspend fun emit(call: Call<CommonCallResponse<List<Any>>>) {
         call.enqueue(
-            DealerWiseProductListCallback(viewModel, logTag) as Callback<CommonCallResponse<List<Any>>>
+            DealerWiseProductListCallback(viewModel, logTag)
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.R
+import com.galrefen.india.pqcms.model.EmpWiseBlock
+import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
@@ -15,8 +17,8 @@ import retrofit2.Response
  * tag is a shared reference read at log time, so logs show whatever value it holds then.
  */
 class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
-    Callback<Any?> {
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    Callback<CommonCallResponse<List<EmpWiseBlock>>> {
+    override fun onResponse(call: Call<CommonCallResponse<List<EmpWiseBlock>>>, response: Response<CommonCallResponse<List<EmpWiseBlock>>>) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
             viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
@@ -32,7 +34,7 @@ class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val log
         }
     }
 
-    override fun onFailure(call: Call<Any?>, t: Throwable) {
+    override fun onFailure(call: Call<CommonCallResponse<List<EmpWiseBlock>>>, t: Throwable) {
         AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
         viewModel._uiStateGetEmpWiseBlock.value = UiState.Error(t.message.toString())
     }

@@ -5,21 +5,19 @@ import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
-import retrofit2.Callback
 
 class EmpWiseBlockCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
     FlowCollector<Call<CommonCallResponse<List<EmpWiseBlock>>>> {
 
     /**
-     * Only enqueues and returns, so the state changes later in the callback. The cast is unchecked
-     * and works because generics are erased at runtime.
+     * Only enqueues and returns, so the state changes later in the callback.
      */
     override suspend fun emit(call: Call<CommonCallResponse<List<EmpWiseBlock>>>) {
         call.enqueue(
             EmpWiseBlockCallback(
                 viewModel,
                 logTag
-            ) as Callback<CommonCallResponse<List<EmpWiseBlock>>>
+            )
         )
     }
 }
