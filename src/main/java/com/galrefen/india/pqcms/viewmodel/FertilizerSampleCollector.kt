@@ -11,8 +11,8 @@ class FertilizerSampleCollector<T>(private val viewModel: MainViewModel, private
      * Returns as soon as the call is queued; FertilizerSampleCallback sets the fertilizer sample
      * UI state when the reply comes.
      */
-    override suspend fun emit(calFertilizerSample: Call<CommonCallResponse<List<Any>>>) {
-        calFertilizerSample.enqueue(FertilizerSampleCallback(viewModel, logTag))
+    override suspend fun emit(callFertilizerSample: Call<CommonCallResponse<List<Any>>>) {
+        callFertilizerSample.enqueue(FertilizerSampleCallback(viewModel, logTag))
     }
 
 }

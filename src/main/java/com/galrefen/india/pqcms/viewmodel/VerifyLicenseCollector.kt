@@ -12,7 +12,7 @@ class VerifyLicenseCollector<T>(private val viewModel: MainViewModel, private va
      * Does not wait for the reply: enqueue hands the call to Retrofit, and VerifyLicenseCallback
      * later writes the verify-license UI state.
      */
-    override suspend fun emit(callVerifyLicesne: Call<CommonCallResponse<List<ModelVerifyLicense>>>) {
-        callVerifyLicesne.enqueue(VerifyLicenseCallback(viewModel, logTag))
+    override suspend fun emit(callVerifyLicense: Call<CommonCallResponse<List<ModelVerifyLicense>>>) {
+        callVerifyLicense.enqueue(VerifyLicenseCallback(viewModel, logTag))
     }
 }
