@@ -421,14 +421,14 @@ class FragmentUserDocument : FragmentRoot() {
             }
         }
         lifecycleScope.launch {
-            viewModel.uiStateuifinallySubmit.collect {
+            viewModel.uiStateFinallySubmit.collect {
                 when (it) {
                     is UiState.Success -> {
                         hideProgress()
                         try {
                             renderResponseFinallySubmit(it.data as CommonCallResponse<Any?>)
                         }catch(e : Exception){
-                            AppUtils.showDebugLog("$TAG uiStateuifinallySubmit Exception : ${e.message}")
+                            AppUtils.showDebugLog("$TAG uiStateFinallySubmit Exception : ${e.message}")
                             AppUtils.showSnackbarShort(binding.root, resources.getString(R.string.sorry_some_technical_issue))
                         }
                     }

@@ -161,7 +161,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
     val uiStateUpload_Document : StateFlow<UiState<Any>> = uiUpload_Document as StateFlow<UiState<Any>>
 
     internal val uifinallySubmit = MutableStateFlow<UiState<Any?>>(UiState.Loading)
-    val uiStateuifinallySubmit : StateFlow<UiState<Any>> = uifinallySubmit as StateFlow<UiState<Any>>
+    val uiStateFinallySubmit : StateFlow<UiState<Any>> = uifinallySubmit as StateFlow<UiState<Any>>
 
     internal val uiPrint_5C_Form = MutableStateFlow<UiState<Any?>>(UiState.Loading)
     val uiStatePrint_5C_Form : StateFlow<UiState<Any>> = uiPrint_5C_Form as StateFlow<UiState<Any>>
