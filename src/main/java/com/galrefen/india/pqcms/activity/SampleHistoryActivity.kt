@@ -436,7 +436,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
     }
 
 
-    override fun onSubmitDocket(position: Int?, sampleHistory: ModelSampleHistory?, docNum: String?, date: String?, remarks: String?) {
+    override fun onSubmitDocket(position: Int?, sampleHistory: ModelSampleHistory?, docNum: String?, date: String?, docketType: String?) {
         AppUtils.showDebugLog("$TAG modeldata position : $position")
         AppUtils.showDebugLog("$TAG modeldata docNum : $docNum")
         AppUtils.showDebugLog("$TAG modeldata date : $date")
@@ -449,16 +449,16 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         if(!qrCodesample.equals("", true))
             // Nullable values turned into text with toString() become "null" when missing, and are
             // sent that way.
-            apiCAll(sampleHistory?.sampleCollectionID.toString(), qrCodesample, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
+            apiCAll(sampleHistory?.sampleCollectionID.toString(), qrCodesample, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, docketType)
         else if(!docNum.equals("", true))
-            apiCAll(sampleHistory?.sampleCollectionID.toString(), docNum, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
+            apiCAll(sampleHistory?.sampleCollectionID.toString(), docNum, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, docketType)
         else
-            apiCAll(sampleHistory?.sampleCollectionID.toString(), sampleHistory?.blockDocketNum, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, remarks)
+            apiCAll(sampleHistory?.sampleCollectionID.toString(), sampleHistory?.blockDocketNum, date, user?.Emp_Id.toString(), DeviceUtil.getLocalIpAddress(),user?.Office_Type_Id.toString(), SharedPrefsManager.getAgriTypeID(mContext).toString(), sampleHistory?.blockDocketNum, docketType)
 
     }
 
     fun apiCAll(sampleId: String?, docketNo: String?, docketDate: String?, emp_Id: String?,
-                clientIP: String?, officeTypeId: String?, agriTypeId: String?, oldDocketNo: String?, remarks: String?) {
+                clientIP: String?, officeTypeId: String?, agriTypeId: String?, oldDocketNo: String?, docketType: String?) {
         //Out_Sample_Id, Docket_No, Docket_Date, Emp_ID, ClientIP, Office_Type_Id, Agri_TypeId, OldDocket_No
         AppUtils.showDebugLog("$TAG apiCAll sampleId: $sampleId")
         AppUtils.showDebugLog("$TAG apiCAll docketNo: $docketNo")
@@ -473,14 +473,14 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         // showing when offline.
         if (!AppUtils.isInternetAvailable(mContext, binding.root, true)) return
         showProgress()
-        getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, clientIP, officeTypeId, agriTypeId, oldDocketNo, remarks)
+        getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, clientIP, officeTypeId, agriTypeId, oldDocketNo, docketType)
     }
 
     private fun getInsertFertilizerSampleDetails(sampleId: String?, docketNo: String?,
                                                  docketDate: String?, emp_Id: String?,
                                                  clientIP: String?, officeTypeId: String?, agriTypeId: String?,
-                                                 oldDocketNo: String?, remarks: String?) {
-        viewModel.getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, clientIP, officeTypeId, agriTypeId, oldDocketNo, remarks)
+                                                 oldDocketNo: String?, docketType: String?) {
+        viewModel.getInsertFertilizerSampleDetails(sampleId, docketNo, docketDate, emp_Id, clientIP, officeTypeId, agriTypeId, oldDocketNo, docketType)
     }
 
 
