@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.adapter.AdaptorDealerList
 import com.galrefen.india.pqcms.base.BaseActivity
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.ActivityAllottedBlocksBinding
 import com.galrefen.india.pqcms.fragment.FragmentChooseSearchLanguage
 import com.galrefen.india.pqcms.model.EmpWiseBlock
@@ -277,7 +278,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
     }
 
     private fun renderResponseEmpWiseBlock(callResponse: CommonCallResponse<List<EmpWiseBlock?>>?) {
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<EmpWiseBlock?>
             AppUtils.showDebugLog("$TAG renderResponseAgriType dataResponse : $dataResponse")
 
@@ -313,7 +314,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
     private fun renderResponseDealerList(callResponse: CommonCallResponse<List<ModelDealerListItem?>>?) {
         // A message type of 1 is the only value treated as success. Any other value shows
         // getMsgVal as a toast.
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<ModelDealerListItem?>
             AppUtils.showDebugLog("$TAG renderResponseDealerList dataResponse : $dataResponse")
             val listType = object : TypeToken<List<ModelDealerListItem>>() {
@@ -331,7 +332,7 @@ class AllottedBlocksActivity : BaseActivity<ActivityAllottedBlocksBinding>(),
     }
 
     private fun renderTargetBlockWiseData(callResponse: CommonCallResponse<List<ModelTargetBlockWiseData?>>?) {
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<ModelTargetBlockWiseData?>
             AppUtils.showDebugLog("$TAG renderTargetBlockWiseData dataResponse : $dataResponse")
 

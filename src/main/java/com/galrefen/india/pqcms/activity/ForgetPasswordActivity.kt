@@ -179,7 +179,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
     fun renderResponseForgotPassword(callResponse: CommonCallResponse<List<ModelForgotPassword?>>?) {
         // Only msgTypeVal 1 counts as success. Any other value, or a null response, shows msgVal
         // or the generic message.
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<ModelForgotPassword?>
 
             AppUtils.showDebugLog(TAG + " renderForgotPasswor dataResponse : " + dataResponse)

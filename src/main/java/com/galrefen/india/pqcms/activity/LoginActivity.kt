@@ -214,7 +214,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     fun renderResponseLogin(callResponse: CommonCallResponse<List<UserDetails>>?) {
-        if (callResponse != null && callResponse.msgTypeVal == 1) {
+        if (callResponse != null && callResponse.msgTypeVal == AppConstants.RES_SUCCESS) {
             // msgTypeVal 1 marks a successful login
             val commonData = callResponse.dtVal as List<UserDetails?>
             AppUtils.showDebugLog(TAG + " renderResponseLogin dataUser : " + commonData)

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.base.BaseActivity
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.ActivityMainBinding
 import com.galrefen.india.pqcms.model.BlockWiseCount
 import com.galrefen.india.pqcms.model.ModelAgriType
@@ -98,7 +99,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     fun hideProgress() = dismissDialog()
 
     fun renderResponseAgriType(callResponse: CommonCallResponse<List<ModelAgriType?>>?) {
-        if (callResponse?.msgTypeVal != 1) {
+        if (callResponse?.msgTypeVal != AppConstants.RES_SUCCESS) {
             AppUtils.showSnackbarShort(binding.root, callResponse?.msgVal)
             return
         }
@@ -116,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun renderResponseBlockWiseCount(callResponse: CommonCallResponse<List<BlockWiseCount?>>?) {
-        if (callResponse?.msgTypeVal != 1) {
+        if (callResponse?.msgTypeVal != AppConstants.RES_SUCCESS) {
             AppUtils.showSnackbarShort(binding.root, callResponse?.msgVal)
             return
         }

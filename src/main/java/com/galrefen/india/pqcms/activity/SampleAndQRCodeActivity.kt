@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.base.BaseActivity
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.ActivitySampleAndQrcodeBinding
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.db.ModelDBPesticide
@@ -242,7 +243,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
         val msgType = callResponse.msgTypeVal
         val msg = callResponse.msgVal
         when (msgType) {
-            1 -> {
+            AppConstants.RES_SUCCESS -> {
                 /*Success in Check QR Code*/
                 onSuccessCheckedQRCode()
             }
@@ -265,7 +266,7 @@ class SampleAndQRCodeActivity : BaseActivity<ActivitySampleAndQrcodeBinding>(), 
         val msgType = callResponse.msgTypeVal
         val msg = callResponse.msgVal
         when (msgType) {
-            1 -> {
+            AppConstants.RES_SUCCESS -> {
                 /*Success in QR Code Mapping to collect Sample*/
                 val dataResponse = callResponse.dtVal as List<ModelDealerQRCodeMapping?>
                 AppUtils.showDebugLog("$TAG renderDealerQRCodeMapping dataResponse : $dataResponse")

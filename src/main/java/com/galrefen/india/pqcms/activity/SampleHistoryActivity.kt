@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.adapter.AdaptorSampleHistory
 import com.galrefen.india.pqcms.base.BaseActivity
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.ActivitySampleHistoryBinding
 import com.galrefen.india.pqcms.listeners.PrintFormListener.OnLoadFormDataListener.Companion.FORM_C
 import com.galrefen.india.pqcms.listeners.PrintFormListener.OnLoadFormDataListener.Companion.FORM_D
@@ -278,7 +279,7 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
         AppUtils.showDebugLog("$TAG renderInspectorSampleList responseData : $responseData")
         // A msgTypeVal of 1 marks success. Any other value shows msgVal as a toast and hides the
         // list.
-        if (responseData?.msgTypeVal == 1) {
+        if (responseData?.msgTypeVal == AppConstants.RES_SUCCESS) {
             // The untyped data is serialized again and parsed with Gson into the typed model.
             callModelSampleHistory = Gson().fromJson(CommonResponseResource.getCommonDataSerialized(responseData), CallModelSampleHistory::class.java)
             AppUtils.showDebugLog("$TAG renderInspectorSampleList callModelSampleHistory : $callModelSampleHistory")

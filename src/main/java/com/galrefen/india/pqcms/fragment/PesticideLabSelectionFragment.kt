@@ -19,6 +19,7 @@ import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.activity.ActivitySignatureAndFile
 import com.galrefen.india.pqcms.activity.MainActivity
 import com.galrefen.india.pqcms.base.FragmentRoot
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.FragmentPesticideLabSelectionBinding
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.db.ModelDBPesticide
@@ -416,7 +417,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
     private fun renderResponsePackingConditionList(callResponse: CommonCallResponse<List<ModelPackingCondition?>>?) {
         AppUtils.showDebugLog("$TAG renderPackingConditionList callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<ModelPackingCondition?>
             AppUtils.showDebugLog("$TAG renderPackingConditionList dataResponse : $dataResponse")
 
@@ -449,7 +450,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
     private fun renderGetLabList(callResponse: CommonCallResponse<List<ModelLabListData?>>?) {
         AppUtils.showDebugLog("$TAG renderGetLabList callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<ModelLabListData?>
             AppUtils.showDebugLog("$TAG renderGetLabList dataResponse : $dataResponse")
 
@@ -500,7 +501,7 @@ class PesticideLabSelectionFragment : FragmentRoot() {
 
     private fun renderInsertSampleDetails(callResponse: CommonCallResponse<List<ModelInsertSampleDetails?>>?) {
         AppUtils.showDebugLog("$TAG renderInsertSampleDetails callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse.dtVal as List<ModelInsertSampleDetails?>
             AppUtils.showDebugLog("$TAG renderInsertSampleDetails dataResponse : $dataResponse")
 

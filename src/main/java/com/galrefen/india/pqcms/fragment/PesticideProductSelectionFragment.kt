@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.activity.PesticideFormActivity
 import com.galrefen.india.pqcms.base.FragmentRoot
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.FragmentPesticideProductSelectionBinding
 import com.galrefen.india.pqcms.db.ModelDBPesticide
 import com.galrefen.india.pqcms.libraries.jrspinner.JRSpinner
@@ -399,7 +400,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
         AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList callResponse : $dataResponse")
         // MsgTypeVal 1 marks success. Because that check fails on a null response, the !! below
         // cannot see null. Any other value shows MsgVal as a toast.
-        if (dataResponse?.msgTypeVal == 1) {
+        if (dataResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = dataResponse!!.dtVal as List<ModelManufactureListData?>
             AppUtils.showDebugLog("$TAG renderDealerWiseManufactureList dataResponse : $data")
             // The cast above is unchecked because of type erasure. The list is therefore
@@ -445,7 +446,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
 
     @Suppress("UNCHECKED_CAST")
     fun renderManufacturerLicenseList(dataResponse: CommonCallResponse<List<ModelManufacturerLicenseList>>?) {
-        if (dataResponse?.msgTypeVal == 1) {
+        if (dataResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = dataResponse!!.dtVal as List<ModelManufacturerLicenseList?>
             AppUtils.showDebugLog("$TAG renderManufacturerLicenseList dataResponse : $data")
             val typeToken = object : TypeToken<List<ModelManufacturerLicenseList?>>() {}.type
@@ -463,7 +464,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderFormulationTypeList(callResponse: CommonCallResponse<List<FormulationListData>>?) {
         AppUtils.showDebugLog("$TAG renderFormulationTypeList callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = callResponse!!.dtVal as List<FormulationListData?>
             AppUtils.showDebugLog("$TAG renderFormulationTypeList dataResponse : $data")
             formulationListData = Gson().fromJson(
@@ -515,7 +516,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderPesticidesTypeList(callResponse: CommonCallResponse<List<InsectisideListData>>?) {
         AppUtils.showDebugLog("$TAG renderPesticidesTypeList callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = callResponse!!.dtVal as List<InsectisideListData?>
             AppUtils.showDebugLog("$TAG renderPesticidesTypeList dataResponse : $data")
             insecticideListDataList = Gson().fromJson(
@@ -576,7 +577,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderDealerWiseProductList(callResponse: CommonCallResponse<List<ProductListData>>?) {
         AppUtils.showDebugLog("$TAG renderDealerWiseProductList callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = callResponse!!.dtVal as List<ProductListData?>
             AppUtils.showDebugLog("$TAG renderDealerWiseProductList dataResponse : $data")
             productListDataList = Gson().fromJson(
@@ -654,7 +655,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderFormulationName(callResponse: CommonCallResponse<List<ModelGetFormulationName>>?) {
         AppUtils.showDebugLog("$TAG renderFormulationName callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = callResponse!!.dtVal as List<ModelGetFormulationName?>
             AppUtils.showDebugLog("$TAG renderFormulationName dataResponse : $data")
             val row = Gson().fromJson<List<ModelGetFormulationName?>>(
@@ -667,7 +668,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     }
 
     fun renderPesticideManufactureRegNo(callResponse: CommonCallResponse<List<ModelPesticideManuRegNo>>?) {
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val row = Gson().fromJson<List<ModelPesticideManuRegNo?>>(
                 CommonResponseResource.getCommonDataSerialized(callResponse.dtVal),
                 object : TypeToken<List<ModelPesticideManuRegNo?>>() {}.type).firstOrNull()
@@ -678,7 +679,7 @@ class PesticideProductSelectionFragment : FragmentRoot() {
     @Suppress("UNCHECKED_CAST")
     fun renderMarketedByList(callResponse: CommonCallResponse<List<ModelMarketedByInfo>>?) {
         AppUtils.showDebugLog("$TAG renderMarketedByList callResponse : $callResponse")
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val data = callResponse!!.dtVal as List<ModelMarketedByInfo?>
             AppUtils.showDebugLog("$TAG renderMarketedByList dataResponse : $data")
             modelMarketedByInfoList = Gson().fromJson(

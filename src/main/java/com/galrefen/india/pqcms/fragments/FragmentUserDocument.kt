@@ -26,6 +26,7 @@ import com.galrefen.india.pqcms.activity.ActivitySignatureAndFile
 import com.galrefen.india.pqcms.activity.MainActivity
 import com.galrefen.india.pqcms.adapter.DocumentAdapter
 import com.galrefen.india.pqcms.base.FragmentRoot
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.FragmentUserDocumentBinding
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.listeners.FragmentListener
@@ -463,7 +464,7 @@ class FragmentUserDocument : FragmentRoot() {
     }
     internal fun renderResponseDocumentNameList(callResponse: CommonCallResponse<List<DocTypeData?>>?) {
         // msgTypeVal 1 is treated as success. Any other value, or a null response, shows msgVal.
-        if (callResponse?.msgTypeVal==1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse!!.dtVal as List<DocTypeData?>
             AppUtils.showDebugLog("$TAG renderDocumentNameList dataResponse : $dataResponse")
             val listType1 = object : TypeToken<List<DocTypeData?>?>() {}.type
@@ -487,7 +488,7 @@ class FragmentUserDocument : FragmentRoot() {
 
     }
     internal fun renderResponseUploadDocument(callResponse: CommonCallResponse<List<ModelUploadDocument?>>?) {
-        if (callResponse?.msgTypeVal==1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
         } else {
             AppUtils.showToastShort(mContext, callResponse?.msgVal.toString())
@@ -501,7 +502,7 @@ class FragmentUserDocument : FragmentRoot() {
     }
     internal fun renderResponseSampleDocumentList(callResponse: CommonCallResponse<List<UploadFileData?>>?) {
         try {
-            if (callResponse?.msgTypeVal==1) {
+            if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
                 // Assigned before parsing so the lateinit property is initialised even if parsing
                 // then throws.
                 uploadFileDataList = emptyList()
@@ -521,7 +522,7 @@ class FragmentUserDocument : FragmentRoot() {
         }
     }
     internal fun renderResponseFinallySubmit(callResponse: CommonCallResponse<Any?>?) {
-        if (callResponse?.msgTypeVal==1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             val dataResponse = callResponse!!.dtVal as List<ModelSampleFinalSubmitStatus?>
             AppUtils.showDebugLog("$TAG renderFinallySubmit dataResponse : $dataResponse")
             val listType1 = object : TypeToken<List<ModelSampleFinalSubmitStatus?>?>() {}.type

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.galrefen.india.pqcms.R
 import com.galrefen.india.pqcms.activity.ActivitySignatureAndFile
+import com.galrefen.india.pqcms.base.constant.AppConstants
 import com.galrefen.india.pqcms.databinding.FragmentUserSignatureBinding
 import com.galrefen.india.pqcms.db.DBSample
 import com.galrefen.india.pqcms.listeners.FragmentListener
@@ -463,7 +464,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun renderResponseGetSignatureNameList(commonCallResponse: CommonCallResponse<List<Any>>?) {
-        if (commonCallResponse?.msgTypeVal == 1) {
+        if (commonCallResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             //Success
             val dataResponse = commonCallResponse!!.dtVal as List<ModelSignature>
             AppUtils.showDebugLog("$TAG renderSignatureNameList dataResponse : $dataResponse")
@@ -490,7 +491,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     open fun renderResponseInsertSignature(commonCallResponse: CommonCallResponse<List<Any>>?) {
-        if (commonCallResponse?.msgTypeVal == 1) {
+        if (commonCallResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             //Success
             setDefaultOnInsertSign()
             AppUtils.showToastShort(
@@ -506,7 +507,7 @@ class FragmentUserSignature : Fragment() {
     }
 
     fun renderCheckSignatureUpload(callResponse: CommonCallResponse<List<ModelCheckSignatureUpload>>?) {
-        if (callResponse?.msgTypeVal == 1) {
+        if (callResponse?.msgTypeVal == AppConstants.RES_SUCCESS) {
             //Success
             val dataResponse = callResponse!!.dtVal as List<ModelCheckSignatureUpload?>
             AppUtils.showDebugLog("$TAG renderCheckSignatureUpload dataResponse : $dataResponse")
