@@ -7,7 +7,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,16 +15,15 @@ import retrofit2.Response
  * Feeds _uiStateGetBlockWiseCount: Success with the raw body, otherwise the generic
  * technical-issue message.
  */
-class BlockWiseCountCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class BlockWiseCountCallback(private val viewModel: MainViewModel, private val logTag: String) :
     Callback<CommonCallResponse<List<BlockWiseCount>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<BlockWiseCount>>?>,
         response: Response<CommonCallResponse<List<BlockWiseCount>>?>
     ) {
-        // logTag.element is read at response time, not when the request was enqueued.
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
         // A null result from getCommonOnResponse fails this test, just as false does.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
             viewModel._uiStateGetBlockWiseCount.value = (UiState.Success(response.body()))
@@ -39,7 +37,7 @@ class BlockWiseCountCallback(private val viewModel: MainViewModel, private val l
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<BlockWiseCount>>?>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A throwable with no message gives the text "null".
         viewModel._uiStateGetBlockWiseCount.value = (UiState.Error(t.message.toString()))
     }

@@ -4,14 +4,13 @@ import com.galrefen.india.pqcms.model.BlockWiseCount
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.utils.AppUtils
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 /**
  * Turns an exception into an Error on _uiStateGetBlockWiseCount.
  */
-internal class BlockWiseCountErrorHandler(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+internal class BlockWiseCountErrorHandler(private val viewModel: MainViewModel, private val logTag: String) :
     suspend (FlowCollector<Call<CommonCallResponse<List<BlockWiseCount>>>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<Call<CommonCallResponse<List<BlockWiseCount>>>>,
@@ -19,7 +18,7 @@ internal class BlockWiseCountErrorHandler(private val viewModel: MainViewModel, 
     ) {
         // Logged before the state changes. Nothing is emitted to collector, so the flow ends after
         // this.
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Error : " + e)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Error : " + e)
         // toString() keeps the exception class name as well as the message.
         viewModel._uiStateGetBlockWiseCount.value = (UiState.Error(e.toString()))
     }

@@ -6,18 +6,16 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Routes the save response into uiGetCheckOutofStateProductSave. logTag is read through its
- * element at log time, so later changes to it appear in these logs.
+ * Routes the save response into uiGetCheckOutofStateProductSave.
  */
 class CheckProductStateSaveCallback<T>(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : Callback<CommonCallResponse<List<T>>> {
 
     // Handle the response from the network
@@ -25,10 +23,10 @@ class CheckProductStateSaveCallback<T>(
         call: Call<CommonCallResponse<List<T>>>,
         response: Response<CommonCallResponse<List<T>>>
     ) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response : $response")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.body() : ${response.body()}")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.errorBody() : ${response.errorBody()}")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success getCommonOnResponse : ${CommonResponseResource.getCommonOnResponse(response)}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response : $response")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.body() : ${response.body()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.errorBody() : ${response.errorBody()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success getCommonOnResponse : ${CommonResponseResource.getCommonOnResponse(response)}")
         // Only an exact true counts as success; false or null falls to the generic technical-issue
         // message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
@@ -41,7 +39,7 @@ class CheckProductStateSaveCallback<T>(
 
     // Handle failure of the network call
     override fun onFailure(call: Call<CommonCallResponse<List<T>>>, t: Throwable) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
         // A throwable with no message produces the text "null".
         viewModel.uiGetCheckOutofStateProductSave.value = (UiState.Error(t.message.toString()))
     }

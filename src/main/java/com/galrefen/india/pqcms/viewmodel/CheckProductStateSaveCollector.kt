@@ -1,7 +1,6 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
@@ -11,7 +10,7 @@ import retrofit2.Call
  */
 internal class CheckProductStateSaveCollector<T>(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // A Call can be enqueued only once, so each emission must be a new Call.

@@ -7,7 +7,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +17,7 @@ import retrofit2.Response
  */
 class DealerQRCodeMappingCallback(
     var viewModel: MainViewModel,
-    var logTag: Ref.ObjectRef<String>,
+    var logTag: String,
 ) : Callback<CommonCallResponse<List<ModelDealerQRCodeMapping>>> {
 
     override fun onResponse(
@@ -27,17 +26,17 @@ class DealerQRCodeMappingCallback(
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success response : " + response
         )
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success response.body() : " + response.body()
         )
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success response.errorBody() : " + response.errorBody()
         )
         // Only an explicit true counts as success. False or null falls through to the generic
@@ -68,7 +67,7 @@ class DealerQRCodeMappingCallback(
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success onFailure Error : " + t.message
         )
         // t.message can be null, and toString() then yields the text "null".

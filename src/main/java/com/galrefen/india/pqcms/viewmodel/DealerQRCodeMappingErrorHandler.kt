@@ -6,12 +6,11 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.utils.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
-import kotlin.jvm.internal.Ref
 
 /** Catch handler of the dealer QR code mapping request flow. */
 internal class DealerQRCodeMappingErrorHandler(
     var viewModel: MainViewModel,
-    var logTag: Ref.ObjectRef<String>,
+    var logTag: String,
 ) {
     /**
      * Turns a failure of the flow into an error state. It emits nothing, so the flow ends after
@@ -23,7 +22,7 @@ internal class DealerQRCodeMappingErrorHandler(
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Error : " + e
         )
         // e.toString() keeps the exception class name in the text, while onFailure in the callback

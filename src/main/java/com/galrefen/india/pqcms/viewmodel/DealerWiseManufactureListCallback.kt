@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,19 +16,17 @@ import retrofit2.Response
  */
 class DealerWiseManufactureListCallback(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) :
     Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>?>,
         response: Response<CommonCallResponse<List<Any>>?>
     ) {
-        // logTag.element is read when the response arrives, so later changes to the tag appear in
-        // these lines.
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(response))
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(response))
         // Comparing with true treats a null result as failure, the same as false.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
             viewModel.uigetDealerWiseManufactureList.value = (UiState.Success(response.body()))
@@ -44,7 +41,7 @@ class DealerWiseManufactureListCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>?>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A throwable with no message becomes the literal text "null".
         viewModel.uigetDealerWiseManufactureList.value = (UiState.Error(t.message.toString()))
     }

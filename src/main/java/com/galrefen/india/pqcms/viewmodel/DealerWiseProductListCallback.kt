@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,18 +14,18 @@ import retrofit2.Response
  * Maps dealer-wise product list replies onto uigetDealerWiseProductList in the same way as the
  * other callbacks, with one extra log line.
  */
-class DealerWiseProductListCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class DealerWiseProductListCallback(private val viewModel: MainViewModel, private val logTag: String) :
     Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(call: Call<CommonCallResponse<List<Any>>>, response: Response<CommonCallResponse<List<Any>>>) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
+            viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
+            viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
         // Logs the check result before branching. getCommonOnResponse is then called a second time
         // below to make the decision.
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success getCommonOnResponse : "
+            viewModel.TAG + " " + logTag + " UiState.Success getCommonOnResponse : "
                     + CommonResponseResource.getCommonOnResponse(response)
         )
         // A null result counts as failure, the same as false.
@@ -39,7 +38,7 @@ class DealerWiseProductListCallback(private val viewModel: MainViewModel, privat
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A throwable without a message yields the text "null".
         viewModel.uigetDealerWiseProductList.value = UiState.Error(t.message.toString())
     }

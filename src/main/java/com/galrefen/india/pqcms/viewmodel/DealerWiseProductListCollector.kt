@@ -1,11 +1,10 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
-class DealerWiseProductListCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class DealerWiseProductListCollector<T>(private val viewModel: MainViewModel, private val logTag: String) :
     FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
     /**

@@ -7,23 +7,21 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Turns each reply of the emp-wise block call into a UiState on _uiStateGetEmpWiseBlock. The log
- * tag is a shared reference read at log time, so logs show whatever value it holds then.
+ * Turns each reply of the emp-wise block call into a UiState on _uiStateGetEmpWiseBlock.
  */
-class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val logTag: String) :
     Callback<CommonCallResponse<List<EmpWiseBlock>>> {
     override fun onResponse(call: Call<CommonCallResponse<List<EmpWiseBlock>>>, response: Response<CommonCallResponse<List<EmpWiseBlock>>>) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
+            viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
+            viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
         // Only an explicit true publishes the body; false or null shows the fixed technical-issue
         // text instead.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
@@ -35,7 +33,7 @@ class EmpWiseBlockCallback(private val viewModel: MainViewModel, private val log
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<EmpWiseBlock>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         viewModel._uiStateGetEmpWiseBlock.value = UiState.Error(t.message.toString())
     }
 }

@@ -2,11 +2,10 @@ package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.model.EmpWiseBlock
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
-class EmpWiseBlockCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class EmpWiseBlockCollector<T>(private val viewModel: MainViewModel, private val logTag: String) :
     FlowCollector<Call<CommonCallResponse<List<EmpWiseBlock>>>> {
 
     /**

@@ -6,13 +6,12 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 //Purpose : Helper class to handle success and failure responses during fertilizer sample call from flow, used in getInsertFertilizerSampleDetails method
-class FertilizerSampleCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) : Callback<CommonCallResponse<List<Any>>> {
+class FertilizerSampleCallback(private val viewModel: MainViewModel, private val logTag: String) : Callback<CommonCallResponse<List<Any>>> {
     /**
      * Called for every HTTP reply, error codes included; network or parsing failures arrive in
      * onFailure.
@@ -27,7 +26,7 @@ class FertilizerSampleCallback(private val viewModel: MainViewModel, private val
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A null message turns into the text "null" via toString.
         viewModel.uiGetInsertFertilizerSampleDetails.value = UiState.Error(t.message.toString())
     }

@@ -1,12 +1,11 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 //Purpose : Helper class to collect fertilizer sample call from flow, used in getInsertFertilizerSampleDetails method
-class FertilizerSampleCollector<T>(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+class FertilizerSampleCollector<T>(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     /**
      * Returns as soon as the call is queued; FertilizerSampleCallback sets the fertilizer sample
      * UI state when the reply comes.

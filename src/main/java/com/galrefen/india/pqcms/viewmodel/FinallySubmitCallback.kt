@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -15,18 +14,16 @@ import retrofit2.Response
  * Maps the submit result onto uifinallySubmit: Success carries the raw body, and every other
  * outcome carries one generic message.
  */
-class FinallySubmitCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class FinallySubmitCallback(private val viewModel: MainViewModel, private val logTag: String) :
     Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>?>,
         response: Response<CommonCallResponse<List<Any>>?>
     ) {
-        // logTag.element is read when the response arrives, so a tag changed after enqueue appears
-        // in these logs.
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(response))
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(response))
         // Comparing with true makes a null result count as failure, the same as false.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
             viewModel.uifinallySubmit.value = (UiState.Success(response.body()))
@@ -41,7 +38,7 @@ class FinallySubmitCallback(private val viewModel: MainViewModel, private val lo
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>?>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A throwable with no message gives the literal text "null" here.
         viewModel.uifinallySubmit.value = (UiState.Error(t.message.toString()))
     }

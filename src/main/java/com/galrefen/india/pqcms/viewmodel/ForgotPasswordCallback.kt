@@ -7,7 +7,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +17,7 @@ import retrofit2.Response
  */
 class ForgotPasswordCallback(
     var viewModel: MainViewModel,
-    var logTag: Ref.ObjectRef<String>,
+    var logTag: String,
 ) : Callback<CommonCallResponse<List<ModelForgotPassword>>> {
 
     override fun onResponse(
@@ -27,17 +26,17 @@ class ForgotPasswordCallback(
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success response : " + response
         )
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success response.body() : " + response.body()
         )
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success response.errorBody() : " + response.errorBody()
         )
         // Comparing with true sends both false and null to the error branch.
@@ -61,7 +60,7 @@ class ForgotPasswordCallback(
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Success onFailure Error : " + t.message
         )
         // A null t.message becomes the literal text "null" through toString().

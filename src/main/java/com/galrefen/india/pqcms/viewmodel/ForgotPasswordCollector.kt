@@ -3,7 +3,6 @@ package com.galrefen.india.pqcms.viewmodel
 import com.galrefen.india.pqcms.model.ModelForgotPassword
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 
 /**
@@ -12,7 +11,7 @@ import retrofit2.Call
  */
 internal class ForgotPasswordCollector(
     var viewModel: MainViewModel,
-    var logTag: Ref.ObjectRef<String>,
+    var logTag: String,
 ) : FlowCollector<Call<CommonCallResponse<List<ModelForgotPassword>>>> {
     override suspend fun emit(
         value: Call<CommonCallResponse<List<ModelForgotPassword>>>,

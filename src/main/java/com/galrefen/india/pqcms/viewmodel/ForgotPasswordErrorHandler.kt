@@ -6,12 +6,11 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.utils.AppUtils
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
-import kotlin.jvm.internal.Ref
 
 /** Catch handler of the forgot password request flow. */
 internal class ForgotPasswordErrorHandler(
     var viewModel: MainViewModel,
-    var logTag: Ref.ObjectRef<String>,
+    var logTag: String,
 ) {
     /**
      * Maps a flow exception to an error state. It emits nothing further, so collection stops here.
@@ -22,7 +21,7 @@ internal class ForgotPasswordErrorHandler(
     ) {
         AppUtils.showDebugLog(
             viewModel.TAG
-                    + " " + logTag.element
+                    + " " + logTag
                     + " UiState.Error : " + e
         )
         // toString() keeps the exception type, which the callback's onFailure path drops.

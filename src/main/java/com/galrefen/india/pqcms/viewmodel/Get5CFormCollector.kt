@@ -6,14 +6,13 @@ import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
 import com.galrefen.india.pqcms.R
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
  //get 5C Form
-class Get5CFormCollector(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class Get5CFormCollector(private val viewModel: MainViewModel, private val logTag: String) :
     FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     /**
      * The call runs asynchronously. emit does not wait for the outcome, which reaches
@@ -35,10 +34,10 @@ class Get5CFormCollector(private val viewModel: MainViewModel, private val logTa
                         UiState.Error(MyApplication.appContext.resources.getString(R.string.sorry_some_technical_issue))
             }
 
-            // This log adds logTag.element, which onResponse leaves out. A null t.message is
+            // This log adds logTag, which onResponse leaves out. A null t.message is
             // stored as the text "null".
             override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
                 viewModel.uiPrint_5C_Form.value = UiState.Error(t.message.toString())
             }
         })

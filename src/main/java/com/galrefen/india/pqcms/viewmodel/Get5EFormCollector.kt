@@ -6,14 +6,13 @@ import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
 import com.galrefen.india.pqcms.R
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
  //get 5E Form
-class Get5EFormCollector(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) :
+class Get5EFormCollector(private val viewModel: MainViewModel, private val logTag: String) :
     FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     /**
      * emit returns once the call is queued. uiPrint_5E_Form is set only by the callbacks below,
@@ -38,7 +37,7 @@ class Get5EFormCollector(private val viewModel: MainViewModel, private val logTa
 
             // If t.message is null, the error state holds the text "null".
             override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
                 viewModel.uiPrint_5E_Form.value = UiState.Error(t.message.toString())
             }
         })

@@ -3,12 +3,11 @@ package com.galrefen.india.pqcms.viewmodel
 import com.galrefen.india.pqcms.model.ModelAgriType
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 
 internal class GetAgriTypeCollector(
     var viewModel: MainViewModel,
-    var logTag: Ref.ObjectRef<String>,
+    var logTag: String,
 ) : FlowCollector<Call<CommonCallResponse<List<ModelAgriType>>>> {
     /**
      * enqueue returns at once, so emit does not suspend for the network. GetAgriTypeCallback

@@ -6,28 +6,26 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Turns the formulation-name request result into a UiState on uiGetFormulationName. logTag is read
- * each time a line is logged, so its current element is printed.
+ * Turns the formulation-name request result into a UiState on uiGetFormulationName.
  */
 class GetFormulationNameCallback(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : Callback<CommonCallResponse<List<Any>>> {
 
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>>,
         response: Response<CommonCallResponse<List<Any>>>
     ) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response : ${response}")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.body() : ${response.body()}")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.errorBody() : ${response.errorBody()}")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success getCommonOnResponse : ${CommonResponseResource.getCommonOnResponse(response)}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response : ${response}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.body() : ${response.body()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.errorBody() : ${response.errorBody()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success getCommonOnResponse : ${CommonResponseResource.getCommonOnResponse(response)}")
 
         // Only a result of exactly true posts success, and the body is passed on as is, even if
         // null. Any other result shows the generic technical-issue text.
@@ -42,7 +40,7 @@ class GetFormulationNameCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
         // A throwable with no message yields the text "null" here.
         viewModel.uiGetFormulationName.value =
             UiState.Error(t.message.toString())

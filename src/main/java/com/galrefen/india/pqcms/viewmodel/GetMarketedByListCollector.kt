@@ -1,13 +1,12 @@
 package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 class GetMarketedByListCollector(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
     /**

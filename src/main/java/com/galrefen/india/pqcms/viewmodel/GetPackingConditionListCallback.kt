@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,7 +16,7 @@ import retrofit2.Response
  */
 class GetPackingConditionListCallback(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : Callback<CommonCallResponse<List<Any>>> {
 
     override fun onResponse(
@@ -37,7 +36,7 @@ class GetPackingConditionListCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
         // A throwable with no message yields the text "null" here.
         viewModel.uiGetPackingConditionList.value =
             UiState.Error(t.message.toString())

@@ -6,32 +6,30 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Retrofit callback that maps one response onto uiGetPesticideManufactureRegNo. logTag.element is
- * read each time a log line is built, so a later change to the shared holder shows up here.
+ * Retrofit callback that maps one response onto uiGetPesticideManufactureRegNo.
  */
 class GetPesticideManufactureRegNoCallback(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>>,
         response: Response<CommonCallResponse<List<Any>>>
     ) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()
+            viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body()
         )
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
+            viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody()
         )
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(
+            viewModel.TAG + " " + logTag + " UiState.Success getCommonOnResponse : " + CommonResponseResource.getCommonOnResponse(
                 response
             )
         )
@@ -46,7 +44,7 @@ class GetPesticideManufactureRegNoCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A Throwable without a message shows the literal text "null", because toString on a null
         // String returns that.
         viewModel.uiGetPesticideManufactureRegNo.value = UiState.Error(t.message.toString())

@@ -2,7 +2,6 @@ package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 
 /**
@@ -10,7 +9,7 @@ import retrofit2.Call
  */
 class GetPesticideManufactureRegNoCollector(
         private val viewModel: MainViewModel,
-        private val logTag: Ref.ObjectRef<String>
+        private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     override suspend fun emit(value: Call<CommonCallResponse<List<Any>>>) {
         // enqueue returns at once, so emit finishes before any response arrives. A Call can be

@@ -6,28 +6,27 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Maps a response onto uiGetSampleUnitList, reading the shared logTag holder whenever it logs.
+ * Maps a response onto uiGetSampleUnitList.
  */
 class GetSampleUnitListCallback(
         private val viewModel: MainViewModel,
-        private val logTag: Ref.ObjectRef<String>
+        private val logTag: String
 ) : Callback<CommonCallResponse<List<Any>>> {
     override fun onResponse(
         call: Call<CommonCallResponse<List<Any>>>,
         response: Response<CommonCallResponse<List<Any>>>
     ) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body()
+            viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body()
         )
         AppUtils.showDebugLog(
-            viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody()
+            viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody()
         )
         // Success needs an exact true result. Otherwise the user gets the generic technical-issue
         // string.
@@ -40,7 +39,7 @@ class GetSampleUnitListCallback(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A message-less Throwable appears as the text "null".
         viewModel.uiGetSampleUnitList.value = UiState.Error(t.message.toString())
     }

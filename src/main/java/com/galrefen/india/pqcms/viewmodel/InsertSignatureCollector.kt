@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 import retrofit2.Callback
@@ -14,7 +13,7 @@ import retrofit2.Response
 
 class InsertSignatureCollector<T>(
     private val model: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>,
+    private val logTag: String,
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
     // Each emitted call is executed asynchronously and its result published to uiInsertSignature
@@ -43,9 +42,7 @@ class InsertSignatureCollector<T>(
                 call: Call<CommonCallResponse<List<Any>>>,
                 t: Throwable
             ) {
-                // logTag.element is read when the failure arrives, so a tag changed after
-                // construction is the one logged.
-                AppUtils.showDebugLog(model.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+                AppUtils.showDebugLog(model.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
                 // When t.message is null, toString yields the text "null" as the error.
                 model.uiInsertSignature.value = UiState.Error(t.message.toString())
             }

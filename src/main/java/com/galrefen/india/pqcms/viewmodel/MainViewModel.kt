@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlin.jvm.internal.Ref
 
 /**
  * ViewModel that turns each ApiHelper call into a UiState held in its own StateFlow, one flow per
@@ -34,8 +33,6 @@ import kotlin.jvm.internal.Ref
  * nothing; results are read only through the exposed flows.
  */
 class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
-
-    private fun tag(logTag: String) = Ref.ObjectRef<String>().apply { element = logTag }
 
     /**
      * Prefix for every debug log line from this class; javaClass.simpleName yields "MainViewModel"
@@ -201,7 +198,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getLoginData(reqUserName, reqPassword)
                 .flowOn(Dispatchers.IO)
                 .catch { LoginDataErrorHandler(this@MainViewModel)(this, it) }
-                .collect(LoginDataCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(LoginDataCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -220,7 +217,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetAgriType(reqEmpId, reqOfficeTypeId)
                 .flowOn(Dispatchers.IO)
                 .catch { GetAgriTypeErrorHandler(this@MainViewModel)(this, it) }
-                .collect(GetAgriTypeCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetAgriTypeCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -238,8 +235,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetBlockWiseCount.value = UiState.Loading
             apiHelper.getBlockWiseCount(YrId, Districtid, agri_Type_id, Emp_id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch(BlockWiseCountErrorHandler(this@MainViewModel, tag(logTag)))
-                .collect(BlockWiseCountCollector<Any>(this@MainViewModel, tag(logTag)))
+                .catch(BlockWiseCountErrorHandler(this@MainViewModel, logTag))
+                .collect(BlockWiseCountCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -252,8 +249,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetEmpWiseBlock.value = UiState.Loading
             apiHelper.getEmpWiseBlock(Emp_id, DistrictId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
-                .catch(EmpWiseBlockErrorHandler(this@MainViewModel, tag(logTag)))
-                .collect(EmpWiseBlockCollector<Any>(this@MainViewModel, tag(logTag)))
+                .catch(EmpWiseBlockErrorHandler(this@MainViewModel, logTag))
+                .collect(EmpWiseBlockCollector<Any>(this@MainViewModel, logTag))
         }
     }
     // get Dealer list
@@ -265,8 +262,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetDealerList.value = UiState.Loading
             apiHelper.getGetDealerList(empId, districtId, officeTypeId)
                 .flowOn(Dispatchers.IO)
-                .catch { GetDealerListErrorHandler(this@MainViewModel, tag(logTag)).onError(it) }
-                .collect(DealerListCollector<Any>(this@MainViewModel, tag(logTag)))
+                .catch { GetDealerListErrorHandler(this@MainViewModel, logTag).onError(it) }
+                .collect(DealerListCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -287,8 +284,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetTargetBlockWiseData.value = UiState.Loading
             apiHelper.getTargetBlockWiseData(financialYearID, districtID, agriTypeID, empID, officeTypeID, blockID)
                 .flowOn(Dispatchers.IO)
-                .catch { TargetBlockWiseErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
-                .collect(TargetBlockWiseCollector<Any>(this@MainViewModel, tag(logTag)))
+                .catch { TargetBlockWiseErrorHandler(this@MainViewModel, logTag)(this, it) }
+                .collect(TargetBlockWiseCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -302,8 +299,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetDealerLicense.value = UiState.Loading
             apiHelper.getGetDealerLicense(dealerEmpID, agriTypeID, officeTypeId, flagCode )
                 .flowOn(Dispatchers.IO)
-                .catch { GetDealerLicenseErrorHandler(this@MainViewModel, tag(logTag)).onError(it) }
-                .collect(DealerLicenseCollector<Any>(this@MainViewModel, tag(logTag)))
+                .catch { GetDealerLicenseErrorHandler(this@MainViewModel, logTag).onError(it) }
+                .collect(DealerLicenseCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -320,8 +317,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 Office_Type_Id, dealerEmpID,
                 retailerAgriTypeID)
                 .flowOn(Dispatchers.IO)
-                .catch { VerifyLicenseErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
-                .collect(VerifyLicenseCollector<Any>(this@MainViewModel, tag(logTag)))
+                .catch { VerifyLicenseErrorHandler(this@MainViewModel, logTag)(this, it) }
+                .collect(VerifyLicenseCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -337,8 +334,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.QRCodeCheckNew(QRCode, Office_Type_Id,
                 QCBlockId, agriTypeID)
                 .flowOn(Dispatchers.IO)
-                .catch { handleQRCodeCheckNewError(this@MainViewModel, tag(logTag), it) }
-                .collect(QRCodeCheckNewCollector(this@MainViewModel, tag(logTag)))
+                .catch { handleQRCodeCheckNewError(this@MainViewModel, logTag, it) }
+                .collect(QRCodeCheckNewCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -356,8 +353,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.DealerQRCodeMapping(Emp_Id, dealerEmpId,
                 qrCode, Office_Type_Id,)
                 .flowOn(Dispatchers.IO)
-                .catch { DealerQRCodeMappingErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
-                .collect(DealerQRCodeMappingCollector(this@MainViewModel, tag(logTag)))
+                .catch { DealerQRCodeMappingErrorHandler(this@MainViewModel, logTag)(this, it) }
+                .collect(DealerQRCodeMappingCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -371,8 +368,8 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             _uiStateGetForgotPassword.value = UiState.Loading
             apiHelper.ForgotPassword(UserID, FORGET_PASS_OFFICE_TYPE_ID,)
                 .flowOn(Dispatchers.IO)
-                .catch { ForgotPasswordErrorHandler(this@MainViewModel, tag(logTag))(this, it) }
-                .collect(ForgotPasswordCollector(this@MainViewModel, tag(logTag)))
+                .catch { ForgotPasswordErrorHandler(this@MainViewModel, logTag)(this, it) }
+                .collect(ForgotPasswordCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -387,7 +384,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetSampleUnitList(Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetSampleUnitListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(GetSampleUnitListCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetSampleUnitListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -400,7 +397,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getDealerWiseManufactureList(Dealer_Emp_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch(DealerWiseManufactureListErrorHandler(this@MainViewModel))
-                .collect(DealerWiseManufactureListCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(DealerWiseManufactureListCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -447,7 +444,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getGetDealerWiseProductList(Manufacturer_Emp_Id, PesticideTypeId, FormulationTypeId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetDealerWiseProductListErrorHandler(this@MainViewModel).onError(it) }
-                .collect(DealerWiseProductListCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(DealerWiseProductListCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -461,7 +458,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetFormulationName(Pestiside_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetFormulationNameErrorHandler(this@MainViewModel).handle(it) }
-                .collect(GetFormulationNameCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetFormulationNameCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -475,7 +472,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetPesticideManufactureRegNo(Manufacture_Emp_id, Pestiside_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetPesticideManufactureRegNoErrorHandler(this@MainViewModel)(this, it) }
-                .collect(GetPesticideManufactureRegNoCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetPesticideManufactureRegNoCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -502,7 +499,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetMarketedByList(Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetMarketedByListErrorHandler(this@MainViewModel).handle(it) }
-                .collect(GetMarketedByListCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetMarketedByListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -517,7 +514,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.checkProductState(Inspector_Emp_Id, pestiside_Id, agriTypeID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { CheckProductStateErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(CheckProductStateCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(CheckProductStateCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -533,7 +530,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.checkProductState(Inspector_Emp_Id, pestiside_Id, agriTypeID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { CheckProductStateSaveErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(CheckProductStateSaveCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(CheckProductStateSaveCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -546,7 +543,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetPackingConditionList(Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetPackingConditionListErrorHandler(this@MainViewModel).handle(it) }
-                .collect(GetPackingConditionListCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetPackingConditionListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -576,7 +573,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetStateOfPackingOfSampleList(Office_Type_Id, unitID)
                 .flowOn(Dispatchers.IO)
                 .catch { GetStateOfPackingOfSampleListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(GetStateOfPackingOfSampleListCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetStateOfPackingOfSampleListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -631,7 +628,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 Latitude)
                 .flowOn(Dispatchers.IO)
                 .catch { SampleDetailsErrorHandler(this@MainViewModel)(this, it) }
-                .collect(SampleDetailsCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(SampleDetailsCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -645,7 +642,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getSignatureNameList(agriTypeId, sampleCollectionID, officeTypeId)
                 .flowOn(Dispatchers.IO)
                 .catch { SignatureNameListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(SignatureNameListCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(SignatureNameListCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -662,7 +659,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 Agri_Type_Id, QC_Ins_EmpId, Client_IP, Current_Loc, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { InsertSignatureErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(InsertSignatureCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(InsertSignatureCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -676,7 +673,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.checkSignatureUpload(Agri_type_id, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { CheckSignatureUploadErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(CheckSignatureUploadCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(CheckSignatureUploadCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -690,7 +687,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetDocumentNameList(Sample_Collection_ID, Agri_TypeId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetDocumentNameListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(GetDocumentNameListCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetDocumentNameListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -704,7 +701,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.GetSampleDocumentList(Agri_TypeId, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetSampleDocumentListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(GetSampleDocumentListCollector(this@MainViewModel, tag(logTag)))
+                .collect(GetSampleDocumentListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -719,7 +716,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.Upload_Document(Sample_Collection_ID, QC_Ins_EmpId, Doscfile, DoscName, Office_Type_Id, Agri_Type_Id )
                 .flowOn(Dispatchers.IO)
                 .catch { UploadDocumentErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(UploadDocumentCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(UploadDocumentCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -733,7 +730,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.finallySubmit(Agri_type_id, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch(FinallySubmitErrorHandler(this@MainViewModel))
-                .collect(FinallySubmitCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(FinallySubmitCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -747,7 +744,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.Get_5C_Form(Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { handleGet5CFormError(this@MainViewModel, it) }
-                .collect(Get5CFormCollector(this@MainViewModel, tag(logTag)))
+                .collect(Get5CFormCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -760,7 +757,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.Get_5D_Form(Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { handleGet5DFormError(this@MainViewModel, it) }
-                .collect(Get5DFormCollector(this@MainViewModel, tag(logTag)))
+                .collect(Get5DFormCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -773,7 +770,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.Get_5E_Form(Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { handleGet5EFormError(this@MainViewModel, it) }
-                .collect(Get5EFormCollector(this@MainViewModel, tag(logTag)))
+                .collect(Get5EFormCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -788,7 +785,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getInspectorSampleList(inspectorEmpId, officeTypeID)
                 .flowOn(Dispatchers.IO)
                 .catch { InspectorSampleListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(InspectorSampleCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(InspectorSampleCollector<Any>(this@MainViewModel, logTag))
         }
     }
 
@@ -817,7 +814,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                                                         DocketCount)
                 .flowOn(Dispatchers.IO)
                 .catch { FertilizerSampleErrorHandler(this@MainViewModel)(this, it) }
-                .collect(FertilizerSampleCollector<Any>(this@MainViewModel, tag(logTag)))
+                .collect(FertilizerSampleCollector<Any>(this@MainViewModel, logTag))
         }
     }
 

@@ -7,7 +7,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,7 +15,7 @@ import retrofit2.Response
 //GEt QR Code New Api Call Collector
 class QRCodeCheckNewCollector(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) :
     FlowCollector<Call<CommonCallResponse<List<ModelQRCodeCheck>>>> {
     /**
@@ -31,11 +30,9 @@ class QRCodeCheckNewCollector(
                 call: Call<CommonCallResponse<List<ModelQRCodeCheck>>>,
                 response: Response<CommonCallResponse<List<ModelQRCodeCheck>>>
             ) {
-                // logTag.element is read at callback time, so a tag changed after construction is
-                // reflected here.
-                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response : $response")
-                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.body() : ${response.body()}")
-                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.errorBody() : ${response.errorBody()}")
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response : $response")
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.body() : ${response.body()}")
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.errorBody() : ${response.errorBody()}")
                 // The "== true" check treats a null result like false. Both lead to the generic
                 // error string.
                 if (CommonResponseResource.getCommonOnResponse(response) == true) {
@@ -50,7 +47,7 @@ class QRCodeCheckNewCollector(
 
             // If t.message is null, the error state holds the text "null".
             override fun onFailure(call: Call<CommonCallResponse<List<ModelQRCodeCheck>>>, t: Throwable) {
-                AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+                AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
                 viewModel._uiStateGetQRCodeCheck.value = UiState.Error(t.message.toString())
             }
         })

@@ -6,21 +6,20 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 //Purpose : Helper class to handle success and failure responses during sample details call from flow, used in getInsertSampleDetails method
-class SampleDetailsCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) : Callback<CommonCallResponse<List<Any>>> {
+class SampleDetailsCallback(private val viewModel: MainViewModel, private val logTag: String) : Callback<CommonCallResponse<List<Any>>> {
     /**
      * Runs for any HTTP reply, error status codes included; network or parsing failures are routed
      * to onFailure.
      */
     override fun onResponse(call: Call<CommonCallResponse<List<Any>>>, response: Response<CommonCallResponse<List<Any>>>) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
         // Anything but true, including null, shows the generic technical-issue text instead of the
         // server reply.
         if (CommonResponseResource.getCommonOnResponse<CommonCallResponse<List<Any>>>(response) == true) {
@@ -31,7 +30,7 @@ class SampleDetailsCallback(private val viewModel: MainViewModel, private val lo
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<Any>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A null message becomes the text "null" through toString.
         viewModel.uigetInsertSampleDetails.value = UiState.Error(t.message.toString())
     }

@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,7 +15,7 @@ import retrofit2.Response
  */
 class SignatureNameListCallback<T>(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : Callback<CommonCallResponse<T>> {
 
     override fun onResponse(
@@ -35,7 +34,7 @@ class SignatureNameListCallback<T>(
     }
 
     override fun onFailure(call: Call<CommonCallResponse<T>>, t: Throwable) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
         // A null message is published as the text "null".
         viewModel.uigetSignatureNameList.value =
             UiState.Error(t.message.toString())

@@ -6,7 +6,6 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,17 +15,17 @@ import retrofit2.Response
  */
 public class TargetBlockWiseCallback<T>(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : Callback<CommonCallResponse<T>> {
 
     override fun onResponse(
         call: Call<CommonCallResponse<T>>,
         response: Response<CommonCallResponse<T>>
     ) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response : $response")
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.body() : ${response.body()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response : $response")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.body() : ${response.body()}")
         // errorBody is set only for non-2xx responses, and body is then null.
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success response.errorBody() : ${response.errorBody()}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success response.errorBody() : ${response.errorBody()}")
         // Non-2xx responses arrive here too; false or null shows the generic technical-issue
         // message.
         if (CommonResponseResource.getCommonOnResponse(response) == true) {
@@ -42,7 +41,7 @@ public class TargetBlockWiseCallback<T>(
         call: Call<CommonCallResponse<T>>,
         t: Throwable
     ) {
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Success onFailure Error : ${t.message}")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Success onFailure Error : ${t.message}")
         // A null message is published as the text "null".
         viewModel._uiStateGetTargetBlockWiseData.value = UiState.Error(t.message.toString())
     }

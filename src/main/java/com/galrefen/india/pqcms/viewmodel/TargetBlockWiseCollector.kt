@@ -2,13 +2,12 @@ package com.galrefen.india.pqcms.viewmodel
 
 import com.galrefen.india.pqcms.model.ModelTargetBlockWiseData
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 internal class TargetBlockWiseCollector<T>(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>> {
 
     override suspend fun emit(value: Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>) {

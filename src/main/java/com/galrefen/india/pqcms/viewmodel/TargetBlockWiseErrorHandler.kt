@@ -4,14 +4,13 @@ import com.galrefen.india.pqcms.model.ModelTargetBlockWiseData
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.utils.AppUtils
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 // Catch handler of the target block wise data flow: publishes the error to the UI state.
 internal class TargetBlockWiseErrorHandler(
     private val viewModel: MainViewModel,
-    private val logTag: Ref.ObjectRef<String>
+    private val logTag: String
 ) {
     /**
      * Nothing is emitted or rethrown, so the flow completes normally after this.
@@ -20,8 +19,7 @@ internal class TargetBlockWiseErrorHandler(
         collector: FlowCollector<Call<CommonCallResponse<List<ModelTargetBlockWiseData>>>>,
         e: Throwable
     ) {
-        // logTag is read at log time, so the log shows its current element.
-        AppUtils.showDebugLog("${viewModel.TAG} ${logTag.element} UiState.Error : $e")
+        AppUtils.showDebugLog("${viewModel.TAG} ${logTag} UiState.Error : $e")
         viewModel._uiStateGetTargetBlockWiseData.value = UiState.Error(e.toString())
     }
 }

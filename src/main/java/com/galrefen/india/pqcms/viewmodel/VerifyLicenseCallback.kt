@@ -7,21 +7,20 @@ import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.service.resource.CommonResponseResource
 import com.galrefen.india.pqcms.utils.AppUtils
 import com.dorsavio.MyApplication
-import kotlin.jvm.internal.Ref
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 //Purpose : Helper class to handle success and failure responses during verify licence call from flow, used in getGetVerifyLicense method
-class VerifyLicenseCallback(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) : Callback<CommonCallResponse<List<ModelVerifyLicense>>> {
+class VerifyLicenseCallback(private val viewModel: MainViewModel, private val logTag: String) : Callback<CommonCallResponse<List<ModelVerifyLicense>>> {
     /**
      * Retrofit calls this for every HTTP reply, error status codes included; network or parsing
      * failures go to onFailure instead.
      */
     override fun onResponse(call: Call<CommonCallResponse<List<ModelVerifyLicense>>>, response: Response<CommonCallResponse<List<ModelVerifyLicense>>>) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response : " + response)
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.body() : " + response.body())
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success response.errorBody() : " + response.errorBody())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response : " + response)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.body() : " + response.body())
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success response.errorBody() : " + response.errorBody())
         // Anything but true, including null, takes the error branch, so the screen shows the
         // generic technical-issue text rather than the server reply.
         if (CommonResponseResource.getCommonOnResponse<CommonCallResponse<List<ModelVerifyLicense>>>(response) == true) {
@@ -33,7 +32,7 @@ class VerifyLicenseCallback(private val viewModel: MainViewModel, private val lo
     }
 
     override fun onFailure(call: Call<CommonCallResponse<List<ModelVerifyLicense>>>, t: Throwable) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Success onFailure Error : " + t.message)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Success onFailure Error : " + t.message)
         // A null message becomes the text "null" through toString.
         viewModel._uiStateGetVerifyLicense.value = UiState.Error(t.message.toString())
     }

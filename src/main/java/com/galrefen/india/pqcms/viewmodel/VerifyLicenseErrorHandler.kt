@@ -4,12 +4,11 @@ import com.galrefen.india.pqcms.model.ModelVerifyLicense
 import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import com.galrefen.india.pqcms.service.UiState
 import com.galrefen.india.pqcms.utils.AppUtils
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 //Purpose : Helper class to handle error during verify licence call from flow, used in getGetVerifyLicense method
-class VerifyLicenseErrorHandler(private val viewModel: MainViewModel, private val logTag: Ref.ObjectRef<String>) {
+class VerifyLicenseErrorHandler(private val viewModel: MainViewModel, private val logTag: String) {
     /**
      * Takes the flow collector and the thrown cause; nothing is emitted to the collector, only the
      * verify-license UI state changes.
@@ -17,7 +16,7 @@ class VerifyLicenseErrorHandler(private val viewModel: MainViewModel, private va
     suspend operator fun invoke(
         collector: FlowCollector<Call<CommonCallResponse<List<ModelVerifyLicense>>>>, e: Throwable
     ) {
-        AppUtils.showDebugLog(viewModel.TAG + " " + logTag.element + " UiState.Error : " + e)
+        AppUtils.showDebugLog(viewModel.TAG + " " + logTag + " UiState.Error : " + e)
         // toString keeps the exception class name next to its message.
         viewModel._uiStateGetVerifyLicense.value = UiState.Error(e.toString())
     }
