@@ -27,8 +27,9 @@ class StandInRule : ExternalResource() {
     override fun after() = server.stop()
 }
 
-/** Runs the main looper until [done] holds, as the app's network answers arrive on other threads. */
-fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+/** Runs the main looper until [done] holds, as the app's network answers arrive on other threads. The wait
+ * outlasts OkHttp's 10 s read timeout, so a call that hangs on a stopped server still ends in its failure. */
+fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
