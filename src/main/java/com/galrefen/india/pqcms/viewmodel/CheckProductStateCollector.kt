@@ -8,7 +8,7 @@ import retrofit2.Call
  * The call is enqueued and emit returns at once; the result reaches the view model through
  * CheckProductStateCallback.
  */
-internal class CheckProductStateCollector<T>(
+internal class CheckProductStateCollector(
     private val viewModel: MainViewModel,
     private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {

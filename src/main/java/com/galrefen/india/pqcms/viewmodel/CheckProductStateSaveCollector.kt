@@ -8,7 +8,7 @@ import retrofit2.Call
  * The call is enqueued without waiting; the result arrives later through
  * CheckProductStateSaveCallback.
  */
-internal class CheckProductStateSaveCollector<T>(
+internal class CheckProductStateSaveCollector(
     private val viewModel: MainViewModel,
     private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {

@@ -8,7 +8,7 @@ import retrofit2.Call
  * The call is enqueued and emit returns at once; the result arrives through
  * CheckSignatureUploadCallback.
  */
-internal class CheckSignatureUploadCollector<T>(
+internal class CheckSignatureUploadCollector(
     private val viewModel: MainViewModel,
     private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {

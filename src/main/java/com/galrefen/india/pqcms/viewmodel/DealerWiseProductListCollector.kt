@@ -4,7 +4,7 @@ import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
-class DealerWiseProductListCollector<T>(private val viewModel: MainViewModel, private val logTag: String) :
+class DealerWiseProductListCollector(private val viewModel: MainViewModel, private val logTag: String) :
     FlowCollector<Call<CommonCallResponse<List<Any>>>> {
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 //Purpose : Helper class to collect fertilizer sample call from flow, used in getInsertFertilizerSampleDetails method
-class FertilizerSampleCollector<T>(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+class FertilizerSampleCollector(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     /**
      * Returns as soon as the call is queued; FertilizerSampleCallback sets the fertilizer sample
      * UI state when the reply comes.

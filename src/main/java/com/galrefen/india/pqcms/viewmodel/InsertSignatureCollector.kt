@@ -11,7 +11,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class InsertSignatureCollector<T>(
+class InsertSignatureCollector(
     private val model: MainViewModel,
     private val logTag: String,
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {

@@ -5,7 +5,7 @@ import com.galrefen.india.pqcms.response.common_call.CommonCallResponse
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
-internal class LoginDataCollector<T>(
+internal class LoginDataCollector(
     private val viewModel: MainViewModel,
     private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<UserDetails>>>> {

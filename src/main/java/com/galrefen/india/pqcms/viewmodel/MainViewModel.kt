@@ -198,7 +198,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getLoginData(reqUserName, reqPassword)
                 .flowOn(Dispatchers.IO)
                 .catch { LoginDataErrorHandler(this@MainViewModel)(this, it) }
-                .collect(LoginDataCollector<Any>(this@MainViewModel, logTag))
+                .collect(LoginDataCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -236,7 +236,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getBlockWiseCount(YrId, Districtid, agri_Type_id, Emp_id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch(BlockWiseCountErrorHandler(this@MainViewModel, logTag))
-                .collect(BlockWiseCountCollector<Any>(this@MainViewModel, logTag))
+                .collect(BlockWiseCountCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -250,7 +250,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getEmpWiseBlock(Emp_id, DistrictId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch(EmpWiseBlockErrorHandler(this@MainViewModel, logTag))
-                .collect(EmpWiseBlockCollector<Any>(this@MainViewModel, logTag))
+                .collect(EmpWiseBlockCollector(this@MainViewModel, logTag))
         }
     }
     // get Dealer list
@@ -263,7 +263,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getGetDealerList(empId, districtId, officeTypeId)
                 .flowOn(Dispatchers.IO)
                 .catch { GetDealerListErrorHandler(this@MainViewModel, logTag).onError(it) }
-                .collect(DealerListCollector<Any>(this@MainViewModel, logTag))
+                .collect(DealerListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -285,7 +285,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getTargetBlockWiseData(financialYearID, districtID, agriTypeID, empID, officeTypeID, blockID)
                 .flowOn(Dispatchers.IO)
                 .catch { TargetBlockWiseErrorHandler(this@MainViewModel, logTag)(this, it) }
-                .collect(TargetBlockWiseCollector<Any>(this@MainViewModel, logTag))
+                .collect(TargetBlockWiseCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -300,7 +300,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getGetDealerLicense(dealerEmpID, agriTypeID, officeTypeId, flagCode )
                 .flowOn(Dispatchers.IO)
                 .catch { GetDealerLicenseErrorHandler(this@MainViewModel, logTag).onError(it) }
-                .collect(DealerLicenseCollector<Any>(this@MainViewModel, logTag))
+                .collect(DealerLicenseCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -318,7 +318,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 retailerAgriTypeID)
                 .flowOn(Dispatchers.IO)
                 .catch { VerifyLicenseErrorHandler(this@MainViewModel, logTag)(this, it) }
-                .collect(VerifyLicenseCollector<Any>(this@MainViewModel, logTag))
+                .collect(VerifyLicenseCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -397,7 +397,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getDealerWiseManufactureList(Dealer_Emp_Id, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch(DealerWiseManufactureListErrorHandler(this@MainViewModel))
-                .collect(DealerWiseManufactureListCollector<Any>(this@MainViewModel, logTag))
+                .collect(DealerWiseManufactureListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -444,7 +444,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getGetDealerWiseProductList(Manufacturer_Emp_Id, PesticideTypeId, FormulationTypeId, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { GetDealerWiseProductListErrorHandler(this@MainViewModel).onError(it) }
-                .collect(DealerWiseProductListCollector<Any>(this@MainViewModel, logTag))
+                .collect(DealerWiseProductListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -514,7 +514,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.checkProductState(Inspector_Emp_Id, pestiside_Id, agriTypeID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { CheckProductStateErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(CheckProductStateCollector<Any>(this@MainViewModel, logTag))
+                .collect(CheckProductStateCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -530,7 +530,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.checkProductState(Inspector_Emp_Id, pestiside_Id, agriTypeID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { CheckProductStateSaveErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(CheckProductStateSaveCollector<Any>(this@MainViewModel, logTag))
+                .collect(CheckProductStateSaveCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -628,7 +628,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 Latitude)
                 .flowOn(Dispatchers.IO)
                 .catch { SampleDetailsErrorHandler(this@MainViewModel)(this, it) }
-                .collect(SampleDetailsCollector<Any>(this@MainViewModel, logTag))
+                .collect(SampleDetailsCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -642,7 +642,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getSignatureNameList(agriTypeId, sampleCollectionID, officeTypeId)
                 .flowOn(Dispatchers.IO)
                 .catch { SignatureNameListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(SignatureNameListCollector<Any>(this@MainViewModel, logTag))
+                .collect(SignatureNameListCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -659,7 +659,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                 Agri_Type_Id, QC_Ins_EmpId, Client_IP, Current_Loc, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { InsertSignatureErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(InsertSignatureCollector<Any>(this@MainViewModel, logTag))
+                .collect(InsertSignatureCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -673,7 +673,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.checkSignatureUpload(Agri_type_id, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch { CheckSignatureUploadErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(CheckSignatureUploadCollector<Any>(this@MainViewModel, logTag))
+                .collect(CheckSignatureUploadCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -716,7 +716,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.Upload_Document(Sample_Collection_ID, QC_Ins_EmpId, Doscfile, DoscName, Office_Type_Id, Agri_Type_Id )
                 .flowOn(Dispatchers.IO)
                 .catch { UploadDocumentErrorHandler(this@MainViewModel).invoke(this, it) }
-                .collect(UploadDocumentCollector<Any>(this@MainViewModel, logTag))
+                .collect(UploadDocumentCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -730,7 +730,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.finallySubmit(Agri_type_id, Sample_Collection_ID, Office_Type_Id)
                 .flowOn(Dispatchers.IO)
                 .catch(FinallySubmitErrorHandler(this@MainViewModel))
-                .collect(FinallySubmitCollector<Any>(this@MainViewModel, logTag))
+                .collect(FinallySubmitCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -785,7 +785,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
             apiHelper.getInspectorSampleList(inspectorEmpId, officeTypeID)
                 .flowOn(Dispatchers.IO)
                 .catch { InspectorSampleListErrorHandler(this@MainViewModel)(this, it) }
-                .collect(InspectorSampleCollector<Any>(this@MainViewModel, logTag))
+                .collect(InspectorSampleCollector(this@MainViewModel, logTag))
         }
     }
 
@@ -814,7 +814,7 @@ class MainViewModel(private val apiHelper: ApiHelper) : ViewModel() {
                                                         DocketCount)
                 .flowOn(Dispatchers.IO)
                 .catch { FertilizerSampleErrorHandler(this@MainViewModel)(this, it) }
-                .collect(FertilizerSampleCollector<Any>(this@MainViewModel, logTag))
+                .collect(FertilizerSampleCollector(this@MainViewModel, logTag))
         }
     }
 

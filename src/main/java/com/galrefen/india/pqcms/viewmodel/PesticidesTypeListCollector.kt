@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 //Purpose : Helper class to collect Pesticides type list call from flow, used in getGetPesticidesTypeList method
-class PesticidesTypeListCollector<T>(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+class PesticidesTypeListCollector(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     /**
      * Enqueues each emitted call and returns at once; the reply arrives later through
      * PesticidesTypeListCallback, not in this coroutine.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 //Purpose : Helper class to collect sample details call from flow, used in getInsertSampleDetails method
-class SampleDetailsCollector<T>(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
+class SampleDetailsCollector(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {
     /**
      * Returns once the call is queued; SampleDetailsCallback updates the sample details UI state
      * when Retrofit delivers the reply.

@@ -8,7 +8,7 @@ import retrofit2.Call
  * Each emitted call is enqueued with a new UploadDocumentCallback, and the flow does not wait for
  * the response.
  */
-internal class UploadDocumentCollector<T>(
+internal class UploadDocumentCollector(
     private val viewModel: MainViewModel,
     private val logTag: String
 ) : FlowCollector<Call<CommonCallResponse<List<Any>>>> {

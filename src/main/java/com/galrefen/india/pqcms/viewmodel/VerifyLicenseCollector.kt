@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Call
 
 //Purpose : Helper class to collect verify licence call from flow, used in getGetVerifyLicense method
-class VerifyLicenseCollector<T>(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<ModelVerifyLicense>>>> {
+class VerifyLicenseCollector(private val viewModel: MainViewModel, private val logTag: String) : FlowCollector<Call<CommonCallResponse<List<ModelVerifyLicense>>>> {
     /**
      * Does not wait for the reply: enqueue hands the call to Retrofit, and VerifyLicenseCallback
      * later writes the verify-license UI state.
