@@ -9,18 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MainActivityAgriTypeCollector(
     private val mainActivity: MainActivity,
-) : FlowCollector<Any?> {
+) : FlowCollector<UiState<Any>> {
 
-    override suspend fun emit(value: Any?) {
-        // Null matches no branch and is ignored; a non-UiState value throws here, outside the try.
-        when (val response = value as UiState<*>?) {
+    override suspend fun emit(value: UiState<Any>) {
+        when (value) {
             is UiState.Success<*> -> {
                 // Hidden first so it clears even if rendering throws.
                 mainActivity.hideProgress()
                 try {
                     // Unchecked cast: generics are erased, so a wrong element type fails later,
                     // within the try.
-                    val responseData = response.data as CommonCallResponse<List<ModelAgriType?>>
+                    val responseData = value.data as CommonCallResponse<List<ModelAgriType?>>
                     mainActivity.renderResponseAgriType(responseData)
                 } catch (e: Exception) {
                     AppUtils.showSnackbarShort(
@@ -33,7 +32,7 @@ internal class MainActivityAgriTypeCollector(
             is UiState.Loading -> {}
             is UiState.Error -> {
                 mainActivity.hideProgress()
-                AppUtils.showSnackbarShort(mainActivity.binding.root, response.message)
+                AppUtils.showSnackbarShort(mainActivity.binding.root, value.message)
             }
             else -> {}
         }

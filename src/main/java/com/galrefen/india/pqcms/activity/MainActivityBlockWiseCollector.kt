@@ -8,18 +8,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MainActivityBlockWiseCollector(
     private val mainActivity: MainActivity,
-) : FlowCollector<Any?> {
+) : FlowCollector<UiState<Any>> {
 
-    override suspend fun emit(value: Any?) {
-        // Null matches no branch; a non-UiState value throws ClassCastException here.
-        when (val response = value as UiState<*>?) {
+    override suspend fun emit(value: UiState<Any>) {
+        when (value) {
             is UiState.Success<*> -> {
                 // Hidden before rendering, so it clears even if rendering throws.
                 mainActivity.hideProgress()
                 try {
                     // Only CommonCallResponse is checked at runtime; erased element types fail
                     // later, inside render.
-                    val responseData = response.data as CommonCallResponse<List<BlockWiseCount?>>
+                    val responseData = value.data as CommonCallResponse<List<BlockWiseCount?>>
                     mainActivity.renderResponseBlockWiseCount(responseData)
                 } catch (e: Exception) {
                 }
@@ -28,7 +27,7 @@ internal class MainActivityBlockWiseCollector(
             is UiState.Loading -> {}
             is UiState.Error -> {
                 mainActivity.hideProgress()
-                AppUtils.showSnackbarShort(mainActivity.binding.root, response.message)
+                AppUtils.showSnackbarShort(mainActivity.binding.root, value.message)
             }
             else -> {}
         }
