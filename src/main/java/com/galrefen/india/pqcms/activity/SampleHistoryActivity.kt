@@ -44,7 +44,6 @@ import com.google.gson.Gson
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
-import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 
 class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), AdaptorSampleHistory.OnPrintFormActionListener {
@@ -52,7 +51,6 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
     var etDocketNumber: AppCompatEditText? = null
     private var tempQRCode: String? = ""
     private var position: Int? = 0
-    var consignmentPattern: String = "[A-Za-z]{2}+[0-9]{6,12}+IN"
     var qrCodesample: String? = ""
     var callModelSampleHistory: CallModelSampleHistory? = null
     var sampleHistoryList: List<ModelSampleHistory>? = null
@@ -422,18 +420,11 @@ class SampleHistoryActivity : BaseActivity<ActivitySampleHistoryBinding>(), Adap
             tempQRCode = resultContents
             // A valid code is written into the EditText of the row whose scan button was pressed.
             // An invalid code leaves that field unchanged.
-            if (!isValidConsignmentNumber(resultContents)) {
+            if (!adaptorSampleHistory.isValidConsignmentNumber(resultContents)) {
                 Toast.makeText(this, mContext.resources.getString(R.string.lbl_his_invalid_consignment_number), Toast.LENGTH_LONG).show()
             } else
                 etDocketNumber?.setText(tempQRCode)
         }
-    }
-
-    fun isValidConsignmentNumber(consignmentNumber: String?): Boolean {
-        val p: Pattern = Pattern.compile(consignmentPattern)
-        val m = p.matcher(consignmentNumber)
-        val matchFound = m.find()
-        return matchFound && m.group() == consignmentNumber
     }
 
 
